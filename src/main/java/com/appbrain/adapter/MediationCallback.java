@@ -1,0 +1,93 @@
+package com.appbrain.adapter;
+
+import com.appbrain.events.AdNetworkInfo;
+
+import java.util.List;
+
+/**
+ * Per-network callback; waterfallItem.payload identifies this network in every tracking call.
+ */
+final class MediationCallback implements InterstitialCallback {
+    private final Interstitial interstitial;
+    private boolean paused;
+    private final AdNetworkInfo waterfallItem;
+
+    MediationCallback(Interstitial interstitial, AdNetworkInfo adNetworkInfo) {
+        this.interstitial = interstitial;
+        this.waterfallItem = adNetworkInfo;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Read before current is reassigned, so onLoaded fires only for the first load.
+        boolean hasCurrent = this.interstitial.queue.hasCurrent();
+        InterstitialQueue queue = this.interstitial.queue;
+        if (queue.shown) {
+            new IllegalStateException("Interstitial already shown");
+        } else {
+            // The first loaded mediator becomes current; every one after it is destroyed.
+            InterstitialMediator loaded = null;
+            for (InterstitialMediator mediator : (List<InterstitialMediator>) queue.items) {
+                if (loaded != null) {
+                    mediator.destroy();
+                    continue;
+                }
+                if (mediator.state == InterstitialState.LOADED) {
+                    loaded = mediator;
+                }
+            }
+            // Mediators after the chosen one are destroyed but stay in items until CloseTask
+            // clears them.
+            queue.current = loaded;
+        }
+        MediationEventCache.getInstance().markEventLoaded(this.interstitial.requestId, this.waterfallItem.payload);
+        if (!hasCurrent) {
+            this.interstitial.callback.onLoaded();
+        }
+    }
+
+    @Override
+    public final void onAdFailed(MediationError mediationError) {
+        if (mediationError == MediationError.NO_FILL) {
+            // After a NO_FILL, later networks get request params with retry disallowed.
+            this.interstitial.retryAllowed = false;
+        }
+        MediationEventCache.getInstance().markEventFailed(this.interstitial.requestId, this.waterfallItem.payload, mediationError);
+        // A failure moves straight on to the next network.
+        this.interstitial.loadNext();
+    }
+
+    @Override
+    public final void onAdShown() {
+        MediationEventCache.getInstance().markEventShown(this.interstitial.requestId, this.waterfallItem.payload);
+        this.interstitial.callback.onShown();
+    }
+
+    @Override
+    public final void onShowFailed(MediationError mediationError) {
+        MediationEventCache.getInstance().markEventOpenFailed(this.interstitial.requestId, this.waterfallItem.payload, mediationError);
+        // A failed show ends the whole request.
+        this.interstitial.cancel();
+    }
+
+    @Override
+    public final void onAdTimedOut() {
+        // Only recorded; this callback does not advance the waterfall.
+        MediationEventCache.getInstance().markEventTimedOut(this.interstitial.requestId, this.waterfallItem.payload);
+    }
+
+    @Override
+    public final void onAdClosed() {
+        MediationEventCache.getInstance().recordDisplayDuration(this.interstitial.requestId);
+        // Teardown runs before onClosed; paused tells whether onAdPaused came first.
+        this.interstitial.cancel();
+        this.interstitial.callback.onClosed(this.paused);
+    }
+
+    @Override
+    public final void onAdPaused() {
+        this.paused = true;
+        MediationEventCache.getInstance().recordLoadDuration(this.interstitial.requestId);
+        this.interstitial.callback.onPaused();
+    }
+}

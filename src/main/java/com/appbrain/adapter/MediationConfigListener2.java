@@ -1,0 +1,38 @@
+package com.appbrain.adapter;
+
+import com.appbrain.core.ResultCallback;
+import com.appbrain.events.Stats;
+
+/**
+ * Receives the mediation config and starts the waterfall.
+ */
+final class MediationConfigListener2 implements ResultCallback {
+    private final Interstitial interstitial;
+
+    MediationConfigListener2(Interstitial interstitial) {
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        Stats stats = (Stats) result;
+        // Results arriving after the request was closed are ignored.
+        if (!this.interstitial.closed) {
+            // Without config or networks no waterfall is loaded and the request closes.
+            if (stats == null || stats.getNetworkCount() == 0) {
+                String tag = Interstitial.TAG;
+                StringBuilder sb = new StringBuilder("No mediation config response: ");
+                sb.append(this.interstitial.placement);
+                sb.append(", ");
+                sb.append(stats);
+                this.interstitial.cancel();
+                this.interstitial.callback.onLoaded();
+                return;
+            }
+            MediationEventCache.getInstance().setEventExtra(this.interstitial.requestId, stats.extra);
+            // The waterfall is filled before loadNext reads from it.
+            this.interstitial.waterfall.load(stats);
+            this.interstitial.loadNext();
+        }
+    }
+}

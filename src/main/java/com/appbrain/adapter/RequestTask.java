@@ -1,0 +1,20 @@
+package com.appbrain.adapter;
+
+import com.appbrain.config.AdType;
+
+/**
+ * Fetches the mediation config for the placement; MediationConfigListener2 handles the result.
+ */
+public final class RequestTask implements Runnable {
+    private final Interstitial interstitial;
+
+    public RequestTask(Interstitial interstitial) {
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public final void run() {
+        new StringBuilder("Interstitial request for: ").append(this.interstitial.placement);
+        MediationConfigCache.getInstance().requestConfig(this.interstitial.placement, AdType.INTERSTITIAL, new MediationConfigListener2(this.interstitial));
+    }
+}

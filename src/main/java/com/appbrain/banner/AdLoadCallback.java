@@ -1,0 +1,99 @@
+package com.appbrain.banner;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.appbrain.core.ResultCallback;
+import com.appbrain.core.ThreadPool;
+import com.appbrain.util.WebViews;
+
+/**
+ * Callback that gets called when an ad was loaded.
+ */
+final class AdLoadCallback implements ResultCallback {
+  final ResultCallback delegate;
+  final Context context;
+  final AdSettings adConfig;
+
+  AdLoadCallback(ResultCallback delegate, Context context, AdSettings adConfig) {
+    this.delegate = delegate;
+    this.context = context;
+    this.adConfig = adConfig;
+  }
+
+  @Override
+  public final void onResult(Object result) {
+    AdResponse ar = (AdResponse) result;
+    BannerFactory bf = null;
+    // A null response, or one that yields no factory, still reaches the delegate, as null.
+    if (ar != null) {
+      if (ar.response.isHtml()) {
+        bf = loadAdFromHtml(context, adConfig, ar);
+      } else {
+        bf = loadAd(context, adConfig, ar);
+      }
+    }
+    delegate.onResult(bf);
+  }
+
+  /**
+   * Returns null when no WebView can be created.
+   */
+  private static BannerFactory loadAdFromHtml(Context context, AdSettings adConfig, AdResponse ar) {
+    BannerFactory bf = null;
+    WebView wv = WebViews.create(context);
+    if (wv != null) {
+      WebViews.configure(wv);
+      wv.loadData(ar.response.html, "text/html", "UTF-8");
+      JsInterface callbacks = new JsInterface(ThreadPool.getActivity(context), false,
+          new JsCallbacks(adConfig, context), adConfig.extras);
+      // Scripts in the ad page reach the callbacks under the name "appbrain".
+      wv.addJavascriptInterface(callbacks, "appbrain");
+      UrlParams extras = new UrlParams();
+      if (adConfig.extras != null) {
+        extras.setPlacement(adConfig.extras.placement);
+        extras.setExtra(UrlEncoder.slashes(adConfig.extraData));
+      }
+      // "&html=1" is always appended after the extras.
+      String clickUrl = ar.response.url + extras.toString() + "&html=1";
+      bf = new WebViewFactory(wv, clickUrl);
+    }
+    return bf;
+  }
+
+  private static BannerFactory loadAd(Context context, AdSettings adConfig, AdResponse ar) {
+    BannerFactory bf = null;
+    // Takes the next ad from the response. With no ad left, null is returned and nothing is shown.
+    AdInfo adInfo = ar.nextAd();
+    if (adInfo != null) {
+
+      // A custom renderer always gets type 10, and it also turns off size conversion in
+      // AdViewFactory.
+      BannerRenderer customAdStyle = adConfig.renderer;
+      int typeIndex;
+      BannerRenderer adStyle;
+      if (customAdStyle != null) {
+        typeIndex = 10;
+        adStyle = customAdStyle;
+      } else {
+        // Built-in types are 0 to 3. An image-only type is replaced when the ad has no image.
+        typeIndex = adConfig.requestedType;
+        boolean hasImage = !TextUtils.isEmpty(adInfo.imageUrl);
+        // Use a default type if the requested one is out of range or unsuitable without an image.
+        if (typeIndex < 0 || typeIndex >= 4 || !hasImage && AdStyles.needsImage(typeIndex)) {
+          typeIndex = AdStyles.defaultType(hasImage);
+        }
+        adStyle = AdStyles.createRenderer(typeIndex);
+      }
+
+      int colorSchemeId = 0;
+      // Only padded renderers use the padding setting as colour scheme. All others use scheme 0.
+      if (adStyle.padded) {
+        colorSchemeId = adConfig.padding;
+      }
+      bf = new AdViewFactory(context, typeIndex, colorSchemeId, adStyle, adConfig, adInfo, customAdStyle != null);
+    }
+    return bf;
+  }
+}

@@ -1,0 +1,31 @@
+package com.appbrain.banner;
+
+import com.appbrain.AdPlacement;
+
+// Class to hold the basic spec for a banner, like size and ad id
+public final class BannerSpec {
+  public int refreshSeconds;
+  public BannerState state;
+  public int adWidth;
+  public int adHeight;
+  public int minWidth;
+  public int minHeight;
+  public AdPlacement adId;
+  public String adUnit;
+  public boolean testMode;
+
+  public com.appbrain.BannerSize portraitSize = com.appbrain.BannerSize.RESPONSIVE;
+  public com.appbrain.BannerSize landscapeSize = com.appbrain.BannerSize.RESPONSIVE;
+  /**
+   * Volatile so a loader assigned on one thread is seen by reads on other threads.
+   */
+  public volatile com.appbrain.AdLoader loader;
+
+  /**
+   * Each call builds a fresh BannerConfig from this spec, so sessions never share one config
+   * object.
+   */
+  public final BannerConfig newSession() {
+    return new BannerConfig(this);
+  }
+}

@@ -1,0 +1,25 @@
+package com.appbrain.banner;
+
+import com.appbrain.config.AppSettings;
+import com.appbrain.proto.PingMessageBuilder;
+import com.appbrain.wire.MessageBuilder;
+
+/**
+ * Callback instance for {@link PingClient}.
+ */
+final class PingClientCallback extends ResponseHandler {
+  final PingClient client;
+
+  PingClientCallback(PingClient client) {
+    super();
+    this.client = client;
+  }
+
+  @Override
+  public final void onResponse(MessageBuilder message, AppSettings settings) {
+    // The message must be a PingMessageBuilder, or the cast fails.
+    PingMessageBuilder ping = (PingMessageBuilder) message;
+    // The settings are merged into the ping.
+    ping.mergeSettings(settings);
+  }
+}

@@ -1,0 +1,43 @@
+package com.appbrain.banner;
+
+import android.app.Activity;
+
+import com.appbrain.config.EventType;
+import com.appbrain.core.AppBrainPrefs;
+
+/** Task about onStart. */
+final class StartActivityTask implements Runnable {
+  final ComebackTracker owner;
+  final Activity activity;
+  final boolean appVisible;
+
+  StartActivityTask(ComebackTracker tracker, Activity activity, boolean appVisible) {
+    owner = tracker;
+    this.activity = activity;
+    this.appVisible = appVisible;
+  }
+
+  @Override
+  public final void run() {
+    ComebackTracker cb = owner;
+    Activity aad = activity;
+    new StringBuilder("onStart: ").append(aad);
+    Sdk.getInstance();
+    long ts = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("usrcmbtr_timestamp", 0);
+    long timeElapsed = 0;
+    // No stored time stamp leaves timeElapsed at 0, which is below the 5 s minimum in
+    // ComebackFilter.
+    if (ts != 0) {
+      long curtime = System.currentTimeMillis();
+      timeElapsed = curtime - ts;
+      new StringBuilder("Time in background: ").append(timeElapsed / 1000.0).append(" sec.");
+    }
+    cb.activities.add(aad);
+    // Cleared on every start, so the next full stop stores a fresh time stamp.
+    ComebackTracker.clearBackgroundTimestamp();
+    // A comeback is requested only when the app was not visible before this start.
+    if (!appVisible) {
+      Comebacks.getInstance().request(aad, EventType.USER_COMEBACK, new ComebackFilter(cb, timeElapsed));
+    }
+  }
+}

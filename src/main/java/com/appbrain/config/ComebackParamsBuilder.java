@@ -1,0 +1,25 @@
+package com.appbrain.config;
+
+import com.appbrain.f.ar;
+
+/**
+ * Builder for ComebackParams.
+ */
+public final class ComebackParamsBuilder extends ar implements ComebackParamsOrBuilder {
+  private ComebackParamsBuilder() {
+    super(ComebackParams.defaultInstance);
+  }
+
+  ComebackParamsBuilder(byte b) {
+    this();
+  }
+
+  public final ComebackParamsBuilder resetTimeoutMillis() {
+    e();
+    ComebackParams comebackParams = (ComebackParams) a;
+    // Marks the field present and sets 300000 (5 × 60 × 1000), so that value is written.
+    comebackParams.bitField |= 1;
+    comebackParams.timeoutMillis = 300000L;
+    return this;
+  }
+}

@@ -1,0 +1,5 @@
+package com.brivirex.RoboVox;
+
+public final class EmptyHolder
+{
+}

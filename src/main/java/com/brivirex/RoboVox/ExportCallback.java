@@ -1,0 +1,10 @@
+package com.brivirex.RoboVox;
+
+import java.io.File;
+
+interface ExportCallback {
+	/**
+	 * Called on the export thread; success is false only when the user cancelled.
+	 */
+	abstract void onExportFinished(boolean success, File newFile, ProgressDialog host);
+}

@@ -1,0 +1,27 @@
+package com.brivirex.RoboVox;
+
+import java.io.File;
+
+final class FileExportCallback implements ExportCallback {
+	
+	final RoboVoxApp app;
+	final int mode;
+	final String name;
+	
+	FileExportCallback(RoboVoxApp app, int mode, String name) {
+		this.app = app;
+		this.mode = mode;
+		this.name = name;
+	}
+
+	@Override
+	public final void onExportFinished(final boolean successed, final File soundFile, final ExportProgressDialog progressDialog) {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+		// The success flag, the file and this callback go to the UI thread. onRenderFinished runs
+		// here even when the export failed.
+		app.runOnUiThread(new FileExportFinishTask(this, successed, soundFile));
+		RoboVoxApp.onRenderFinished(app);
+	}
+}

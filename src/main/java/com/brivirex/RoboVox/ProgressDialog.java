@@ -1,0 +1,27 @@
+package com.brivirex.RoboVox;
+
+import android.app.Activity;
+import android.support.v7.app.p;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * @brief Progress dialog window
+ */
+public final class ProgressDialog extends p
+{
+        Activity activity;
+
+	View dialogView;
+
+        public ProgressDialog(Activity activity)
+	{
+		super(activity.getWindow().getContext());
+                this.activity = activity;
+                LayoutInflater inflater = activity.getLayoutInflater();
+                dialogView = inflater.inflate(R.layout.progress_dialog, null);
+                // Use the inflated layout as the dialog's view
+                a(dialogView);
+                setCancelable(false);
+	}
+}

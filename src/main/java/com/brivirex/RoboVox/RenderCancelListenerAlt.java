@@ -1,0 +1,19 @@
+package com.brivirex.RoboVox;
+
+import android.content.DialogInterface;
+
+final class RenderCancelListenerAlt implements android.content.DialogInterface.OnCancelListener {
+	
+	final RoboVoxApp app;
+	
+	RenderCancelListenerAlt(RoboVoxApp app) {
+		this.app = app;
+	}
+	
+	@Override
+	public final void onCancel(DialogInterface dialoginterface) {
+		// Cancels whichever exporter app.soundExporter holds at the moment the dialog is
+		// cancelled.
+		app.soundExporter.cancel();
+	}
+}

@@ -1,0 +1,23 @@
+package com.brivirex.RoboVox;
+
+import java.io.File;
+
+final class RenderDoneCallback implements ExportCallback {
+	
+	final RoboVoxApp app;
+	
+	RenderDoneCallback(RoboVoxApp app) {
+		this.app = app;
+	}
+
+	@Override
+	public final void onExportFinished(final boolean successed, File file, ExportProgressDialog progressdialog) {
+		if (progressdialog != null) {
+			progressdialog.dismiss();
+		}
+		// Engine cleanup is posted to the UI thread. onRenderFinished runs here whether or not
+		// rendering succeeded.
+		app.runOnUiThread(new ExportFinishTask(this, successed));
+		RoboVoxApp.onRenderFinished(app);
+	}
+}
