@@ -15,7 +15,7 @@ final class FileExportCallback implements ExportCallback {
 	}
 
 	@Override
-	public final void onExportFinished(final boolean successed, final File soundFile, final ExportProgressDialog progressDialog) {
+	public final void onExportFinished(final boolean successed, final File soundFile, final ProgressDialog progressDialog) {
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}

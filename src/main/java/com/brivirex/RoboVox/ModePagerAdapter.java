@@ -1,13 +1,13 @@
 package com.brivirex.RoboVox;
 
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.y;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 /**
  * @brief ModePage pager adapter
  */
-final class ModePagerAdapter extends y
+final class ModePagerAdapter extends PagerAdapter
 {
 	final RoboVoxView owner;
 
@@ -17,8 +17,14 @@ final class ModePagerAdapter extends y
 		owner = view;
 	}
 
+	// One page per mode page, the modifier page included
+	@Override public int getCount()
+	{
+		return owner.modePages.length;
+	}
+
 	// Adds the page for the given position to the pager
-	@Override public Object a(View collection, int position)
+	@Override public Object instantiateItem(View collection, int position)
 	{
 		View view = owner.modePages[position];
 		int padding = (int)(8.0f * owner.scaleX);
@@ -28,13 +34,13 @@ final class ModePagerAdapter extends y
 	}
 
 	// Removes a page from the pager
-	@Override public void a(View collection, Object object)
+	@Override public void destroyItem(View collection, int position, Object object)
 	{
 		((ViewPager)collection).removeView((View)object);
 	}
 
 	// Whether the page view belongs to the given object
-	@Override public boolean b(View collection, Object object)
+	@Override public boolean isViewFromObject(View collection, Object object)
 	{
 		return collection == (View)object;
 	}

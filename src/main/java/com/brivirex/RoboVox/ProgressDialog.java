@@ -1,14 +1,14 @@
 package com.brivirex.RoboVox;
 
 import android.app.Activity;
-import android.support.v7.app.p;
+import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * @brief Progress dialog window
  */
-public final class ProgressDialog extends p
+public final class ProgressDialog extends AlertDialog
 {
         Activity activity;
 
@@ -21,7 +21,7 @@ public final class ProgressDialog extends p
                 LayoutInflater inflater = activity.getLayoutInflater();
                 dialogView = inflater.inflate(R.layout.progress_dialog, null);
                 // Use the inflated layout as the dialog's view
-                a(dialogView);
+                setView(dialogView);
                 setCancelable(false);
 	}
 }

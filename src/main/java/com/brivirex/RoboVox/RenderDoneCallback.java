@@ -11,7 +11,7 @@ final class RenderDoneCallback implements ExportCallback {
 	}
 
 	@Override
-	public final void onExportFinished(final boolean successed, File file, ExportProgressDialog progressdialog) {
+	public final void onExportFinished(final boolean successed, File file, ProgressDialog progressdialog) {
 		if (progressdialog != null) {
 			progressdialog.dismiss();
 		}

@@ -18,6 +18,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
+import com.appbrain.BannerView;
 import com.brivirex.controls.ModeButton;
 import com.brivirex.controls.XYControl;
 import com.brivirex.controls.XYControlLevels;
@@ -44,6 +45,7 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 	private ImageButton pageLeftButton;
 	private ImageButton pageRightButton;
 	private LinearLayout adContainer;
+	BannerView vectorPanel;
 
 	private FrameLayout aboutFrame;
 	private LinearLayout aboutLayout;
@@ -167,8 +169,8 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 			placeView(playButton, 401, 14, 126, 117);
 
 			placeView(pitchControl, 35, 172, 469, 469);
-			pitchControl.scaleFactorX = scaleX;
-			pitchControl.scaleFactorY = scaleY;
+			pitchControl.scaleX = scaleX;
+			pitchControl.scaleY = scaleY;
 
 			placeView(modesFrame, 0, 690, 540, 174);
                         resizeView(modePager, 516, 174);
@@ -395,20 +397,20 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 		pitchControl.setThumbImage(R.drawable.xy_control_beam_spot);
 
 		// Beam images; the first of each direction gives the beam thickness
-		pitchControl.horizontalBeams[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_1)).getBitmap();
-		pitchControl.beamHeight = pitchControl.horizontalBeams[0].getHeight();
-		pitchControl.horizontalBeams[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_2)).getBitmap();
-		pitchControl.horizontalBeams[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_3)).getBitmap();
-		pitchControl.verticalBeams[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_1)).getBitmap();
-		pitchControl.beamWidth = pitchControl.verticalBeams[0].getWidth();
-		pitchControl.verticalBeams[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_2)).getBitmap();
-		pitchControl.verticalBeams[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_3)).getBitmap();
+		pitchControl.rowBitmaps[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_1)).getBitmap();
+		pitchControl.barHeight = pitchControl.rowBitmaps[0].getHeight();
+		pitchControl.rowBitmaps[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_2)).getBitmap();
+		pitchControl.rowBitmaps[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_horizontal_3)).getBitmap();
+		pitchControl.columnBitmaps[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_1)).getBitmap();
+		pitchControl.barWidth = pitchControl.columnBitmaps[0].getWidth();
+		pitchControl.columnBitmaps[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_2)).getBitmap();
+		pitchControl.columnBitmaps[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.xy_control_beam_vertical_3)).getBitmap();
 
 		// Level images
-		pitchControl.levelImages[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_1)).getBitmap();
-		pitchControl.levelImages[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_2)).getBitmap();
-		pitchControl.levelImages[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_3)).getBitmap();
-		pitchControl.levelsVisible = true;
+		pitchControl.cellBitmaps[0] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_1)).getBitmap();
+		pitchControl.cellBitmaps[1] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_2)).getBitmap();
+		pitchControl.cellBitmaps[2] = ((BitmapDrawable)DrawableCache.getDrawable(R.drawable.graphelizer_led_3)).getBitmap();
+		pitchControl.enabled = true;
                 pitchControl.setPosition(0, 0.5f, false);
                 pitchControl.setPosition(1, 0.5f, false);
 		pitchControl.listener = this;

@@ -2,7 +2,7 @@ package com.brivirex.RoboVox;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import android.app.AlertDialog;
 import android.view.View;
 
 public final class ShareDialog extends AlertDialog implements DialogInterface.OnClickListener, View.OnClickListener{

@@ -36,7 +36,7 @@ final class UpdateTask implements Runnable {
 			// second render.
 			app.engine.resetNeedProcessing();
 			final RoboVoxApp app = this.app;
-			ExportProgressDialog progressdialog = new ExportProgressDialog(app);
+			ProgressDialog progressdialog = new ProgressDialog(app);
 			progressdialog.setTitle(StringRes.render_sound);
 			progressdialog.setMessage(app.getString(StringRes.rendering));
 			progressdialog.setOnCancelListener(new RenderCancelListener(app));

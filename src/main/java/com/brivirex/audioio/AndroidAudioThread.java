@@ -130,7 +130,7 @@ public final class AndroidAudioThread extends Thread
               this.recorder.release();
             }
             
-            yield(); 
+            Thread.yield();
         }
         
         this.track.stop();

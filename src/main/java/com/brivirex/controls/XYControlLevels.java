@@ -155,9 +155,9 @@ public class XYControlLevels extends XYControl {
 			verticalRect.bottom = drawingRect.bottom;
 			canvas.drawBitmap(columnBitmaps[frameIndex], null, verticalRect, null);
 			
-			thumbRect.left = thumbX - (thumbHeight - barHeight) / 2;
+			thumbRect.left = thumbX - (thumbWidth - barWidth) / 2;
 			thumbRect.right = thumbRect.left + thumbWidth;
-			thumbRect.top = thumbY - (thumbWidth - barWidth) / 2;
+			thumbRect.top = thumbY - (thumbHeight - barHeight) / 2;
 			thumbRect.bottom = thumbRect.top + thumbHeight;
 			canvas.drawBitmap(thumbImage, null, thumbRect, null);
 		}

@@ -1,6 +1,6 @@
 package com.brivirex.resources;
 
-import android.support.v7.app.q;
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.brivirex.RoboVox.IdRes;
@@ -32,6 +32,6 @@ public final class SoundCloudDialog implements Runnable
 		View soundCloudView = this.clickListener.activity.getLayoutInflater().inflate(LayoutRes.soundcloud_dialog, null);
 		soundCloudView.findViewById(IdRes.Frame).setOnClickListener(this.listener);
 		soundCloudView.findViewById(IdRes.SoundCloudIcon).setOnClickListener(this.listener);
-		new q(this.clickListener.activity).a(StringRes.export_soundcloud).a(soundCloudView).a(StringRes.ok, null).a().show();
+		new AlertDialog.Builder(this.clickListener.activity).setTitle(StringRes.export_soundcloud).setView(soundCloudView).setPositiveButton(StringRes.ok, null).create().show();
 	}
 }

@@ -1,0 +1,64 @@
+package com.brivirex.RoboVox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): RoboVoxApp under Robolectric as its host, run for a few seconds of
+ * app time, printing what it did and writing a screenshot of its window to target/robovox.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+	@Test
+	public void run() throws Exception {
+		RoboVoxApp app = Robolectric.buildActivity(RoboVoxApp.class).setup().get();
+		System.out.println("RoboVoxApp started: mode " + app.mode + ", vocoder mode " + app.engine.getVocoderMode());
+		app.loadedSoundName = "Hello";
+		advance(1000);
+		System.out.println("loaded sound '" + app.currentSoundName + "', " + app.engine.getRecorderSoundDataBytes() + " bytes");
+		app.mainView.selectMode(1);
+		app.setPlayback(true);
+		advance(500);
+		System.out.println("playing in vocoder mode " + app.engine.getVocoderMode() + ": " + app.engine.isPlaying());
+		advance(3000);
+		System.out.println("after 3 s, playing: " + app.engine.isPlaying());
+		View root = app.getWindow().getDecorView();
+		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(shot));
+		File file = new File("target/robovox.png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + ": " + file.getAbsolutePath());
+		app.finish();
+	}
+
+	private static void advance(long ms) {
+		for (long t = 0; t < ms; t += 50) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+}
