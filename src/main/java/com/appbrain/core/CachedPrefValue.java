@@ -21,7 +21,7 @@ public abstract class CachedPrefValue implements Cacheable {
         // Prefs are read once, on first access; afterwards only store changes value.
         if (!this.loaded) {
             this.loaded = true;
-            this.value = readPref(AppBrainPrefs.getInstance().sdkPrefs.get());
+            this.value = readPref(AppBrainPrefs.getInstance().sdkPrefs.getPrefs());
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class CachedPrefValue implements Cacheable {
     public abstract Object readPref(SharedPreferences sharedPreferences);
 
     final synchronized void store(Object newValue) {
-        SharedPreferences.Editor edit = AppBrainPrefs.getInstance().sdkPrefs.get().edit();
+        SharedPreferences.Editor edit = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().edit();
         this.value = newValue;
         writePref(edit, newValue);
         edit.putLong(this.timestampKey, System.currentTimeMillis());
@@ -57,7 +57,7 @@ public abstract class CachedPrefValue implements Cacheable {
         ensureLoaded();
         if (!this.fetching) {
             // A missing timestamp reads as 0 and is always expired.
-            long timestamp = AppBrainPrefs.getInstance().sdkPrefs.get().getLong(this.timestampKey, 0);
+            long timestamp = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong(this.timestampKey, 0);
             long currentTimeMillis = System.currentTimeMillis();
             // A timestamp in the future or older than the maximum age triggers a fetch.
             if (timestamp > currentTimeMillis || timestamp < currentTimeMillis - this.maxAgeMs) {

@@ -1,7 +1,9 @@
 package com.appbrain.core;
 
+import java.util.concurrent.Semaphore;
+
 /**
- * A runnable that executes another runnable and then releases a TaskGate, even
+ * A runnable that executes another runnable and then releases a Semaphore, even
  * if the task throws.
  */
 final class GatedRunnable implements Runnable {
@@ -9,10 +11,10 @@ final class GatedRunnable implements Runnable {
      * Releases the gate in finally, so a throwing task still frees it; the exception still
      * propagates.
      */
-    final TaskGate gate;
+    final Semaphore gate;
     final Runnable task;
 
-    GatedRunnable(TaskGate gate, Runnable task) {
+    GatedRunnable(Semaphore gate, Runnable task) {
         this.gate = gate;
         this.task = task;
     }

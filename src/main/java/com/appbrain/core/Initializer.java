@@ -19,7 +19,7 @@ public final class Initializer {
             instance.initState = InitState.LOADING;
             AsyncTaskBase.execute(new InitTask(instance));
             SdkRuntime.instance = new SdkRuntime();
-            Registrar.register(context);
+            Registrar.init(context);
             initialized = true;
         }
         if (refreshEnabled) {

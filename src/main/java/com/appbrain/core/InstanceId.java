@@ -12,11 +12,11 @@ public final class InstanceId {
     }
 
     static void storeInstanceId(String instanceId) {
-        AppBrainPrefs.applyOrCommit(AppBrainPrefs.getInstance().sdkPrefs.get().edit().putString("prefixed_instance_id_key", instanceId));
+        AppBrainPrefs.applyOrCommit(AppBrainPrefs.getInstance().sdkPrefs.getPrefs().edit().putString("prefixed_instance_id_key", instanceId));
     }
 
     static String loadOrCreateInstanceId() {
-        String instanceId = AppBrainPrefs.getInstance().sdkPrefs.get().getString("prefixed_instance_id_key", null);
+        String instanceId = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getString("prefixed_instance_id_key", null);
         // A new id is made only when none is stored.
         if (instanceId == null) {
             // 9 random bytes encode to 12 Base64 characters, so ids are "2:" plus 12 characters.

@@ -55,7 +55,7 @@ public final class ServerConfig {
     private String getPref(String key, String defaultValue) {
         // A null key skips preferences and returns the default; without a provider intPrefs is
         // read.
-        return key != null ? (this.defaultProvider == null ? AppBrainPrefs.getInstance().intPrefs.get() : (SharedPreferences) this.defaultProvider.get()).getString(key, defaultValue) : defaultValue;
+        return key != null ? (this.defaultProvider == null ? AppBrainPrefs.getInstance().intPrefs.getPrefs() : (SharedPreferences) this.defaultProvider.get()).getString(key, defaultValue) : defaultValue;
     }
 
     /**

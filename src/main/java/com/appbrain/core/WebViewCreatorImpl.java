@@ -3,8 +3,8 @@ package com.appbrain.core;
 import android.content.Context;
 import android.webkit.WebView;
 
-final class WebViewCreatorImpl implements WebViewCreator {
-    WebViewCreatorImpl() {
+public final class WebViewCreatorImpl implements WebViewCreator {
+    public WebViewCreatorImpl() {
     }
 
     @Override

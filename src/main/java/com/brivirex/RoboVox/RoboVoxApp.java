@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.appbrain.BannerView;
+import com.appbrain.core.Initializer;
 import com.brivirex.audioio.AndroidAudioThread;
 import com.brivirex.audioio.AudioEngine;
 import com.brivirex.audioio.OpenSLThread;
@@ -82,6 +83,7 @@ public class RoboVoxApp extends Activity implements SensorEventListener
 	{
 		super.onCreate(savedInstanceState);
 
+		Initializer.init(this);
 		DrawableCache.init(getResources());
 
 		engine = new RoboVoxEngine();

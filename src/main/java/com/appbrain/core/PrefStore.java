@@ -1,0 +1,30 @@
+package com.appbrain.core;
+
+import android.content.SharedPreferences;
+
+/**
+ * One named SharedPreferences file, opened on first use.
+ */
+public final class PrefStore {
+    private final String name;
+    SharedPreferences prefs;
+
+    /**
+     * The owner and the byte are unused.
+     */
+    PrefStore(AppBrainPrefs owner, String name, byte b) {
+        this.name = name;
+    }
+
+    static void preload(PrefStore store) {
+        // getAll waits until the file has been read, so later reads on the main thread don't.
+        store.getPrefs().getAll();
+    }
+
+    public synchronized SharedPreferences getPrefs() {
+        if (prefs == null) {
+            prefs = AppContext.get().getSharedPreferences(name, 0);
+        }
+        return prefs;
+    }
+}

@@ -1,0 +1,5 @@
+package com.appbrain.core;
+
+final class WebViewHelper {
+    static final String TAG = "WebViewHelper";
+}
