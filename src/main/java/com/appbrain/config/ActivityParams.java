@@ -47,7 +47,7 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
   protected final Object a(int i, Object obj, Object obj2) {
-    switch (FieldSwitchMap.ordinalMap[i - 1]) {
+    switch (EnumSwitchMap.ordinalMap[i - 1]) {
       case 1:
         return new ActivityParams();
       case 2:

@@ -24,7 +24,7 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
 
     private bi aliases;
 
-    private static final AppInfo DEFAULT_INSTANCE = new AppInfo();
+    static final AppInfo DEFAULT_INSTANCE = new AppInfo();
 
     static {
         DEFAULT_INSTANCE.j();
@@ -61,7 +61,7 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
 
     @Override // com.appbrain.f.aq
     protected final Object a(int method, Object first, Object second) {
-        switch (MethodSwitchMap.cases[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new AppInfo();
             case 2:

@@ -1169,7 +1169,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
     protected final Object a(int method, Object arg1, Object arg2) {
         // Dispatches on the method code through the switch map. Codes outside the listed cases end
         // in UnsupportedOperationException.
-        switch (AppSettingsSwitchMap.methodToInvoke[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new AppSettings();
             case 2:

@@ -88,7 +88,7 @@ public final class ClientConfig extends aq implements ClientConfigOrBuilder {
         return ((this.presenceBits & 1) == 1);
     }
 
-    private static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
+    static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
 
     static {
         DEFAULT_INSTANCE.j();
@@ -102,7 +102,7 @@ public final class ClientConfig extends aq implements ClientConfigOrBuilder {
     protected final Object a(int method, Object first, Object second) {
         // method is 1-based and indexes cases at method - 1, so 0 throws
         // ArrayIndexOutOfBoundsException before any branch runs.
-        switch (MethodSwitchMap.cases[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new ClientConfig();
             case 2:

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Fields: detail (1), count (3), duration (4), source (5) and target (6). No field 2 is read or
  * written. bitField uses bit 1 for detail, then 2, 4, 8 and 16 in that order.
  */
-public final class ClientInfo extends aq implements PayloadOrBuilder {
+public final class ClientInfo extends aq implements ClientInfoOrBuilder {
 
     private static volatile bs parser;
 
@@ -32,7 +32,7 @@ public final class ClientInfo extends aq implements PayloadOrBuilder {
 
     public int count;
 
-    private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
+    static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
 
     static {
         DEFAULT_INSTANCE.j();
@@ -43,8 +43,8 @@ public final class ClientInfo extends aq implements PayloadOrBuilder {
         this.target = "";
     }
 
-    public static PayloadBuilder newBuilder() {
-        return (PayloadBuilder) DEFAULT_INSTANCE.l();
+    public static ClientInfoBuilder newBuilder() {
+        return (ClientInfoBuilder) DEFAULT_INSTANCE.l();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ClientInfo extends aq implements PayloadOrBuilder {
         TrackedEventBuilder trackedEventBuilder = null;
 
         boolean done = false;
-        switch (MethodSwitchMap.cases[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new ClientInfo();
             case 2:
@@ -123,7 +123,7 @@ public final class ClientInfo extends aq implements PayloadOrBuilder {
                 // Nothing to freeze, since this message has no list fields.
                 return null;
             case 4:
-                return new PayloadBuilder((byte) 0);
+                return new ClientInfoBuilder((byte) 0);
             case 5:
                 bb visitor = (bb) first;
                 ClientInfo other = (ClientInfo) second;

@@ -45,7 +45,7 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
   protected final Object a(int i, Object obj, Object obj2) {
-    switch (FieldSwitchMap.ordinalMap[i - 1]) {
+    switch (EnumSwitchMap.ordinalMap[i - 1]) {
       case 1:
         return new ComebackParams();
       case 2:

@@ -3,8 +3,8 @@ package com.appbrain.config;
 import com.appbrain.f.ba;
 
 // Maps each message operation constant to the case number used by the dispatch switches.
-final class EnumSwitchMap {
-    static final int[] ordinalMap;
+public final class EnumSwitchMap {
+    public static final int[] ordinalMap;
 
     static {
         ordinalMap = new int[ba.a().length];

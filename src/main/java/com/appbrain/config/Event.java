@@ -74,7 +74,7 @@ public final class Event extends aq implements EventOrBuilder {
   @Override
   protected final Object a(int i, Object obj, Object obj2) {
     boolean matches = true;
-    switch (FieldSwitchMap.ordinalMap[i - 1]) {
+    switch (EnumSwitchMap.ordinalMap[i - 1]) {
       case 1:
         return new Event();
       case 2:

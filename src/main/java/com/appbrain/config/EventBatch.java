@@ -85,7 +85,7 @@ public final class EventBatch extends com.appbrain.f.aq implements EventBatchOrB
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        switch (FieldSwitchMap.ordinalMap[methodToInvoke - 1]) {
+        switch (EnumSwitchMap.ordinalMap[methodToInvoke - 1]) {
             case 1:
                 return new EventBatch();
             case 2:
@@ -130,7 +130,7 @@ public final class EventBatch extends com.appbrain.f.aq implements EventBatchOrB
                                 // The builder is taken before detail is overwritten, so a second
                                 // field 1 is merged into the first rather than replacing it.
                                 AppSettingsBuilder detailBuilder = (this.presenceBits & 1) == 1 ? (AppSettingsBuilder) this.detail.l() : null;
-                                this.detail = (AppSettings) input.a(AppSettings.getParserForType(), extensionRegistry);
+                                this.detail = (AppSettings) input.a(AppSettings.parser(), extensionRegistry);
                                 if (detailBuilder != null) {
                                     detailBuilder.a(this.detail);
                                     this.detail = (AppSettings) detailBuilder.f();

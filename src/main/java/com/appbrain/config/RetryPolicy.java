@@ -36,8 +36,7 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // Uses EnumSwitchMap's table where the other messages use FieldSwitchMap's. Both are
-        // indexed by methodToInvoke - 1.
+        // EnumSwitchMap's table is indexed by methodToInvoke - 1.
         switch (EnumSwitchMap.ordinalMap[methodToInvoke - 1]) {
             case 1:
                 return new RetryPolicy();

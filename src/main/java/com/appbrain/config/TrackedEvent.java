@@ -49,10 +49,10 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
     }
 
     /**
-     * Stores the enum's number, not the enum, so the parse path can keep any number that EventKind
-     * knows.
+     * Stores the enum's number, not the enum, so the parse path can keep any number that
+     * InstallEventType knows.
      */
-    void setKind(EventKind kind) {
+    void setKind(InstallEventType kind) {
         if (kind == null) {
             throw new NullPointerException();
         }
@@ -100,7 +100,7 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
         // methodToInvoke is 1-based. ordinalMap turns it into the case numbers below.
-        switch (FieldSwitchMap.ordinalMap[methodToInvoke - 1]) {
+        switch (EnumSwitchMap.ordinalMap[methodToInvoke - 1]) {
             case 1:
                 return new TrackedEvent();
             case 2:
@@ -147,7 +147,7 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
                                 // repeated field 1 combines with the earlier one instead of
                                 // replacing it.
                                 AppSettingsBuilder payloadBuilder = (this.presenceBits & 1) == 1 ? (AppSettingsBuilder) this.payload.l() : null;
-                                this.payload = (AppSettings) input.a(AppSettings.getParserForType(), extensionRegistry);
+                                this.payload = (AppSettings) input.a(AppSettings.parser(), extensionRegistry);
                                 if (payloadBuilder != null) {
                                     payloadBuilder.a(this.payload);
                                     this.payload = (AppSettings) payloadBuilder.f();
@@ -162,7 +162,7 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
                             case 32:
                                 int number = input.e();
                                 // Unknown enum values are kept as unknown fields
-                                if (EventKind.forNumber(number) == null) {
+                                if (InstallEventType.forNumber(number) == null) {
                                     // Bit 4 is left untouched here, so kind keeps whatever value
                                     // it had before.
                                     super.a(4, number);

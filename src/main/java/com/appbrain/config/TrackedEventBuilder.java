@@ -29,7 +29,7 @@ public final class TrackedEventBuilder extends com.appbrain.f.ar implements Trac
         return this;
     }
 
-    public final TrackedEventBuilder setKind(EventKind kind) {
+    public final TrackedEventBuilder setKind(InstallEventType kind) {
         e();
         ((TrackedEvent) this.a).setKind(kind);
         return this;

@@ -1,7 +1,7 @@
 package com.appbrain.events;
 
-import com.appbrain.config.Payload;
-import com.appbrain.config.PayloadBuilder;
+import com.appbrain.config.AdPlacementProto;
+import com.appbrain.config.AdPlacementProtoBuilder;
 import com.appbrain.f.ad;
 import com.appbrain.f.af;
 import com.appbrain.f.al;
@@ -34,9 +34,9 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
     int attempt_;
     int index_;
     /**
-     * Null until set or read; getPayload substitutes Payload.getDefaultInstance().
+     * Null until set or read; getPayload substitutes AdPlacementProto.getDefaultInstance().
      */
-    Payload payload_;
+    AdPlacementProto payload_;
     int level_;
 
     static {
@@ -58,8 +58,8 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
         return (this.bitField0_ & 1) == 1;
     }
 
-    public final Payload getPayload() {
-        return this.payload_ == null ? Payload.getDefaultInstance() : this.payload_;
+    public final AdPlacementProto getPayload() {
+        return this.payload_ == null ? AdPlacementProto.getDefaultInstance() : this.payload_;
     }
 
     private boolean hasTimestamp() {
@@ -99,7 +99,7 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
                     this.attempt_ = visitor.a(hasAttempt(), this.attempt_, adEvent.hasAttempt(), adEvent.attempt_);
                     this.index_ = visitor.a(hasIndex(), this.index_, adEvent.hasIndex(), adEvent.index_);
                     this.level_ = visitor.a(hasLevel(), this.level_, adEvent.hasLevel(), adEvent.level_);
-                    this.payload_ = (Payload) visitor.a(this.payload_, adEvent.payload_);
+                    this.payload_ = (AdPlacementProto) visitor.a(this.payload_, adEvent.payload_);
                     // The other message's presence bits are OR-ed in only for az.a; any other
                     // visitor leaves bitField0_ unchanged.
                     if (visitor == az.a) {
@@ -165,14 +165,14 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
                                 // A repeated payload field is not simply replaced. When bit 32 is
                                 // already set, the earlier payload's builder is given the new
                                 // value and its result is kept.
-                                PayloadBuilder payloadBuilder = null;
+                                AdPlacementProtoBuilder payloadBuilder = null;
                                 if ((this.bitField0_ & 32) == 32) {
-                                    payloadBuilder = (PayloadBuilder) this.payload_.l();
+                                    payloadBuilder = (AdPlacementProtoBuilder) this.payload_.l();
                                 }
-                                this.payload_ = (Payload) input.a(Payload.parser(), registry);
+                                this.payload_ = (AdPlacementProto) input.a(AdPlacementProto.parser(), registry);
                                 if (payloadBuilder != null) {
                                     payloadBuilder.a(this.payload_);
-                                    this.payload_ = (Payload) payloadBuilder.f();
+                                    this.payload_ = (AdPlacementProto) payloadBuilder.f();
                                 }
                                 this.bitField0_ |= 32;
                             } else if (!a(tag, input)) {

@@ -1,6 +1,6 @@
 package com.appbrain.events;
 
-import com.appbrain.config.Payload;
+import com.appbrain.config.AdPlacementProto;
 import com.appbrain.f.aq;
 import com.appbrain.f.ar;
 
@@ -81,7 +81,7 @@ public final class AdEventBuilder extends ar implements AdEventOrBuilder {
     /**
      * Sets bit 32, which a(af) and b() check before writing or counting the payload.
      */
-    public final AdEventBuilder setPayload(Payload value) {
+    public final AdEventBuilder setPayload(AdPlacementProto value) {
         e();
         if (value == null) {
             throw new NullPointerException();
@@ -92,9 +92,9 @@ public final class AdEventBuilder extends ar implements AdEventOrBuilder {
     }
 
     /**
-     * Falls back to Payload.getDefaultInstance() when none was set.
+     * Falls back to AdPlacementProto.getDefaultInstance() when none was set.
      */
-    public final Payload getPayload() {
+    public final AdPlacementProto getPayload() {
         return ((AdEvent) this.a).getPayload();
     }
 }

@@ -24,13 +24,13 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
      * These public fields can be assigned directly. That sets no presence bit, though, so such a
      * value is neither written by a(af) nor counted in b().
      */
-    public String appId_ = "";
-    public String label_ = "";
+    public String appId = "";
+    public String label = "";
     /**
      * Defaults to 1, which AdNetwork.forNumber maps to APPBRAIN.
      */
     private int network_ = 1;
-    public com.appbrain.f.t payload_ = com.appbrain.f.t.a;
+    public com.appbrain.f.t payload = com.appbrain.f.t.a;
 
     static {
         DEFAULT_INSTANCE.j();
@@ -66,9 +66,9 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
                     bb visitor = (bb) arg0;
                     AdNetworkInfo adNetworkInfo = (AdNetworkInfo) arg1;
                     this.network_ = visitor.a(hasNetwork(), this.network_, adNetworkInfo.hasNetwork(), adNetworkInfo.network_);
-                    this.payload_ = visitor.a(hasPayload(), this.payload_, adNetworkInfo.hasPayload(), adNetworkInfo.payload_);
-                    this.appId_ = visitor.a(hasAppId(), this.appId_, adNetworkInfo.hasAppId(), adNetworkInfo.appId_);
-                    this.label_ = visitor.a(hasLabel(), this.label_, adNetworkInfo.hasLabel(), adNetworkInfo.label_);
+                    this.payload = visitor.a(hasPayload(), this.payload, adNetworkInfo.hasPayload(), adNetworkInfo.payload);
+                    this.appId = visitor.a(hasAppId(), this.appId, adNetworkInfo.hasAppId(), adNetworkInfo.appId);
+                    this.label = visitor.a(hasLabel(), this.label, adNetworkInfo.hasLabel(), adNetworkInfo.label);
                     // The other message's presence bits are OR-ed in only for az.a; other visitors
                     // leave bitField0_ as it is.
                     if (visitor == az.a) {
@@ -119,15 +119,15 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
                                 }
                             } else if (tag == 18) {
                                 this.bitField0_ |= 2;
-                                this.payload_ = input.d();
+                                this.payload = input.d();
                             } else if (tag == 26) {
                                 String value = input.c();
                                 this.bitField0_ |= 4;
-                                this.appId_ = value;
+                                this.appId = value;
                             } else if (tag == 34) {
                                 String value = input.c();
                                 this.bitField0_ |= 8;
-                                this.label_ = value;
+                                this.label = value;
                             } else if (!a(tag, input)) {
                                 done = true;
                             }
@@ -162,13 +162,13 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
             output.b(1, this.network_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, this.payload_);
+            output.a(2, this.payload);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, this.appId_);
+            output.a(3, this.appId);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, this.label_);
+            output.a(4, this.label);
         }
         this.e.a(output);
     }
@@ -189,13 +189,13 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
         }
         int size = (this.bitField0_ & 1) == 1 ? af.e(1, this.network_) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += af.b(2, this.payload_);
+            size += af.b(2, this.payload);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += af.b(3, this.appId_);
+            size += af.b(3, this.appId);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += af.b(4, this.label_);
+            size += af.b(4, this.label);
         }
         int total = this.e.d() + size;
         this.f_3 = total;

@@ -1,7 +1,7 @@
 package com.appbrain.events;
 
-import com.appbrain.config.Extra;
-import com.appbrain.config.ExtraBuilder;
+import com.appbrain.config.AdPlacementProto;
+import com.appbrain.config.AdPlacementProtoBuilder;
 import com.appbrain.f.ad;
 import com.appbrain.f.af;
 import com.appbrain.f.al;
@@ -29,7 +29,7 @@ public final class Config extends aq implements ConfigOrBuilder {
     Payload payload;
     private String label;
     String value;
-    Extra extra;
+    AdPlacementProto extra;
 
     /**
      * Both strings start empty, so an unset label or value is never null.
@@ -65,16 +65,16 @@ public final class Config extends aq implements ConfigOrBuilder {
         return (this.bitField & 4) == 4;
     }
 
-    private Extra getExtra() {
-        return this.extra == null ? Extra.getDefaultInstance() : this.extra;
+    private AdPlacementProto getExtra() {
+        return this.extra == null ? AdPlacementProto.getDefaultInstance() : this.extra;
     }
 
-    // Dispatches the lite-runtime operation selected through FieldSwitchMap.
+    // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // Case 6 has no return of its own. When its loop ends, it falls into case 7 and returns
         // DEFAULT_INSTANCE.
-        switch (FieldSwitchMap.MAP[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new Config();
             case 2:
@@ -90,7 +90,7 @@ public final class Config extends aq implements ConfigOrBuilder {
                 this.payload = (Payload) visitor.a(this.payload, other.payload);
                 this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
                 this.value = visitor.a(hasValue(), this.value, other.hasValue(), other.value);
-                this.extra = (Extra) visitor.a(this.extra, other.extra);
+                this.extra = (AdPlacementProto) visitor.a(this.extra, other.extra);
                 // Presence bits are combined only for the visitor az.a. With any other visitor,
                 // bitField keeps its own bits.
                 if (visitor == az.a) {
@@ -147,16 +147,16 @@ public final class Config extends aq implements ConfigOrBuilder {
                                     this.value = v;
                                     break;
                                 case 34:
-                                    ExtraBuilder subBuilder1 = null;
+                                    AdPlacementProtoBuilder subBuilder1 = null;
                                     // Field 4 follows the same merge rule as field 1 above.
                                     if ((this.bitField & 8) == 8) {
-                                        subBuilder1 = (ExtraBuilder) this.extra.l();
+                                        subBuilder1 = (AdPlacementProtoBuilder) this.extra.l();
                                     }
 
-                                    this.extra = (Extra) inputStream.a(Extra.parser(), extensionRegistry);
+                                    this.extra = (AdPlacementProto) inputStream.a(AdPlacementProto.parser(), extensionRegistry);
                                     if (subBuilder1 != null) {
-                                        ((ExtraBuilder) subBuilder1).a(this.extra);
-                                        this.extra = (Extra) ((ExtraBuilder) subBuilder1).f();
+                                        ((AdPlacementProtoBuilder) subBuilder1).a(this.extra);
+                                        this.extra = (AdPlacementProto) ((AdPlacementProtoBuilder) subBuilder1).f();
                                     }
 
                                     this.bitField |= 8;

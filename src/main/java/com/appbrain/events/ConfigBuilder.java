@@ -1,6 +1,6 @@
 package com.appbrain.events;
 
-import com.appbrain.config.Extra;
+import com.appbrain.config.AdPlacementProto;
 import com.appbrain.f.ar;
 
 /**
@@ -24,7 +24,7 @@ public final class ConfigBuilder extends ar implements ConfigOrBuilder {
         return this;
     }
 
-    public final ConfigBuilder setExtra(Extra value) {
+    public final ConfigBuilder setExtra(AdPlacementProto value) {
         this.e();
         if (value == null) {
             throw new NullPointerException();

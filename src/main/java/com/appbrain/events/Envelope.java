@@ -39,11 +39,11 @@ public final class Envelope extends aq implements ExtraOrBuilder {
         return this.payload == null ? Payload.getDefaultInstance() : this.payload;
     }
 
-    // Dispatches the lite-runtime operation selected through FieldSwitchMap.
+    // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // Case 6 has no return; after its loop it falls into case 7 and returns DEFAULT_INSTANCE.
-        switch (FieldSwitchMap.MAP[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new Envelope();
             case 2:

@@ -46,11 +46,11 @@ public final class Payload extends aq implements PayloadOrBuilder {
         return this.config == null ? AppSettings.getDefaultInstance() : this.config;
     }
 
-    // Dispatches the lite-runtime operation selected through FieldSwitchMap.
+    // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // Case 6 has no return; after its loop it falls into case 7 and returns DEFAULT_INSTANCE.
-        switch (FieldSwitchMap.MAP[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new Payload();
             case 2:
@@ -96,7 +96,7 @@ public final class Payload extends aq implements PayloadOrBuilder {
                                         subBuilder = (AppSettingsBuilder) this.config.l();
                                     }
 
-                                    this.config = (AppSettings) inputStream.a(AppSettings.getParserForType(), extensionRegistry);
+                                    this.config = (AppSettings) inputStream.a(AppSettings.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         ((AppSettingsBuilder) subBuilder).a(this.config);
                                         this.config = (AppSettings) ((AppSettingsBuilder) subBuilder).f();

@@ -66,10 +66,10 @@ public final class Stats extends aq implements StatsOrBuilder {
         return (AdNetworkInfo) this.items.get(index);
     }
 
-    // Dispatches the lite-runtime operation selected through FieldSwitchMap.
+    // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
-        switch (FieldSwitchMap.MAP[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
             case 1:
                 return new Stats();
             case 2:
