@@ -3,7 +3,7 @@ package com.appbrain.banner;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.appbrain.config.AdFormat;
+import com.appbrain.config.AdType;
 import com.appbrain.config.BannerRequest;
 import com.appbrain.config.BannerRequestBuilder;
 import com.appbrain.config.ClientConfig;
@@ -31,7 +31,7 @@ public class AdCache {
   String sessionKey;
 
   /** Hands the result to all callbacks waiting for the given key. */
-  static void deliverResult(AdCache adCache, CacheKey key, BannerResponse response) {
+  static void deliverResponse(AdCache adCache, CacheKey key, AdResponse response) {
     // The key must have a waiting list. Removing it means each callback runs once, and the next
     // fetch for the key starts a new request.
     for (ResultCallback callback : (List<ResultCallback>) adCache.waiting.remove(key)) {
@@ -62,7 +62,7 @@ public class AdCache {
     return result;
   }
 
-  public final void fetchAd(AdFormat adType,
+  public final void fetchAd(AdType adType,
       Integer slot, String name, ResultCallback callback) {
     CacheKey key = new CacheKey(adType, slot, name);
     CacheEntry entry = (CacheEntry) cache.get(key);

@@ -14,9 +14,9 @@ import com.appbrain.util.WebViews;
 final class AdLoadCallback implements ResultCallback {
   final ResultCallback delegate;
   final Context context;
-  final AdSettings adConfig;
+  final BannerConfig adConfig;
 
-  AdLoadCallback(ResultCallback delegate, Context context, AdSettings adConfig) {
+  AdLoadCallback(ResultCallback delegate, Context context, BannerConfig adConfig) {
     this.delegate = delegate;
     this.context = context;
     this.adConfig = adConfig;
@@ -28,7 +28,8 @@ final class AdLoadCallback implements ResultCallback {
     BannerFactory bf = null;
     // A null response, or one that yields no factory, still reaches the delegate, as null.
     if (ar != null) {
-      if (ar.response.isHtml()) {
+      // An HTML ad comes as title (the page) with label (its click url).
+      if (ar.response.hasTitle()) {
         bf = loadAdFromHtml(context, adConfig, ar);
       } else {
         bf = loadAd(context, adConfig, ar);
@@ -40,12 +41,12 @@ final class AdLoadCallback implements ResultCallback {
   /**
    * Returns null when no WebView can be created.
    */
-  private static BannerFactory loadAdFromHtml(Context context, AdSettings adConfig, AdResponse ar) {
+  private static BannerFactory loadAdFromHtml(Context context, BannerConfig adConfig, AdResponse ar) {
     BannerFactory bf = null;
     WebView wv = WebViews.create(context);
     if (wv != null) {
       WebViews.configure(wv);
-      wv.loadData(ar.response.html, "text/html", "UTF-8");
+      wv.loadData(ar.response.title, "text/html", "UTF-8");
       JsInterface callbacks = new JsInterface(ThreadPool.getActivity(context), false,
           new JsCallbacks(adConfig, context), adConfig.extras);
       // Scripts in the ad page reach the callbacks under the name "appbrain".
@@ -56,13 +57,13 @@ final class AdLoadCallback implements ResultCallback {
         extras.setExtra(UrlEncoder.slashes(adConfig.extraData));
       }
       // "&html=1" is always appended after the extras.
-      String clickUrl = ar.response.url + extras.toString() + "&html=1";
+      String clickUrl = ar.response.label + extras.toString() + "&html=1";
       bf = new WebViewFactory(wv, clickUrl);
     }
     return bf;
   }
 
-  private static BannerFactory loadAd(Context context, AdSettings adConfig, AdResponse ar) {
+  private static BannerFactory loadAd(Context context, BannerConfig adConfig, AdResponse ar) {
     BannerFactory bf = null;
     // Takes the next ad from the response. With no ad left, null is returned and nothing is shown.
     AdInfo adInfo = ar.nextAd();

@@ -57,15 +57,15 @@ public final class AdResponse {
   /**
    * Builds the offer at the given index.
    */
-  public final AppOffer buildAd(int index) {
-    return new AppOffer(response, index);
+  public final AdInfo buildAd(int index) {
+    return new AdInfo(response, index);
   }
 
   /**
    * Builds the offer at an index picked by findUnusedIndex. If there is no such index, null is
    * returned.
    */
-  public final AppOffer nextAd() {
+  public final AdInfo nextAd() {
     // Also updates loader.sessionKey, so consecutive calls do not return the same package twice in
     // a row.
     int index = findUnusedIndex();

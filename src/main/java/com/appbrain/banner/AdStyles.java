@@ -118,6 +118,16 @@ public final class AdStyles {
         "Invalid index for SingleAppBannerRenderer: " + style);
   }
 
+  /** The icon layouts (1 and 2) need the ad's image. */
+  static boolean needsImage(int type) {
+    return type == 1 || type == 2;
+  }
+
+  /** The icon layout if there is an image, else the plain one. */
+  static int defaultType(boolean hasImage) {
+    return hasImage ? 1 : 0;
+  }
+
   /**
    * The path is laid out on an 88x88 grid, and PathShape scales it to the bounds. Intrinsic size
    * is 44, through DisplayUtil when layoutInfo is null.
@@ -177,7 +187,7 @@ public final class AdStyles {
    * Builds a banner with icon, title and message on the left and a button on the right. Clicking
    * the left part expands the button label.
    */
-  static View createExpandableBanner(Context context, BannerAd ad, BannerScale layoutInfo,
+  static View createExpandableBanner(Context context, AdRequestParams ad, BannerScale layoutInfo,
       ColorScheme colors, Drawable buttonIcon, Drawable buttonBackground, int buttonWidth,
       int iconPadding, int buttonMargin, boolean compact, boolean boldTitle,
       Drawable background) {
@@ -186,7 +196,7 @@ public final class AdStyles {
     int buttonHeight = layoutInfo.toPixels(50);
     int iconSize = layoutInfo.toPixels(42);
     ImageView icon = new ImageView(context);
-    ImageLoader.getInstance().load(icon, ad.button.buttonLabel);
+    ImageLoader.getInstance().load(icon, ad.imageUrl);
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
     iconParams.gravity = Gravity.CENTER_VERTICAL;
     iconParams.rightMargin = iconMargin;

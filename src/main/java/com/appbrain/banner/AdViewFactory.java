@@ -14,12 +14,12 @@ public final class AdViewFactory extends BannerFactory {
   private final int requestedType;
   private final int colorSchemeId;
   private final BannerRenderer adStyle;
-  final AdSettings settings;
+  final BannerConfig settings;
   final AdInfo adInfo;
   private final boolean dontConvertSelf;
 
   AdViewFactory(Context context, int requestedType, int colorSchemeId, BannerRenderer adStyle,
-      AdSettings settings, AdInfo adInfo, boolean dontConvertSelf) {
+      BannerConfig settings, AdInfo adInfo, boolean dontConvertSelf) {
     this.context = context;
     this.requestedType = requestedType;
     this.colorSchemeId = colorSchemeId;
@@ -30,10 +30,10 @@ public final class AdViewFactory extends BannerFactory {
   }
 
   @Override
-  public final BannerResult createView(int wantedWidthDp, int wantedHeightDp) {
+  public final BannerViewHolder createView(int wantedWidthDp, int wantedHeightDp) {
     // With a custom renderer, size matching is skipped and the configured type and style are
     // always used.
-    int sizeClass = dontConvertSelf ? SizeClass.CONFIGURED : pickSizeClass(wantedWidthDp, wantedHeightDp);
+    int sizeClass = dontConvertSelf ? SizeClass.WIDE : pickSizeClass(wantedWidthDp, wantedHeightDp);
 
     int type;
     BannerRenderer adStyle;
@@ -42,13 +42,13 @@ public final class AdViewFactory extends BannerFactory {
         type = requestedType;
         adStyle = this.adStyle;
         break;
-      // FALLBACK swaps in type 7 with the fallback style. NONE means no view is created and null
+      // MEDIUM swaps in type 7 with the default style. SMALL means no view is created and null
       // is returned.
-      case SizeClass.FALLBACK:
+      case SizeClass.MEDIUM:
         type = 7;
-        adStyle = AdStyles.fallbackStyle;
+        adStyle = AdStyles.defaultBannerRenderer;
         break;
-      case SizeClass.NONE:
+      case SizeClass.SMALL:
         return null;
     }
 
@@ -74,6 +74,6 @@ public final class AdViewFactory extends BannerFactory {
     String imageUrl = sizedUrl.startsWith("/") ? Urls.IMAGE_HOST + sizedUrl : sizedUrl;
     AdRequestParams arp = new AdRequestParams(ab, imageUrl, cs, wantedWidthDp, wantedHeightDp);
     View result = adStyle.render(context, arp);
-    return new BannerResult(result, clickUrl);
+    return new BannerViewHolder(result, clickUrl);
   }
 }

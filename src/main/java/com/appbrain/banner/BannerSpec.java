@@ -14,8 +14,8 @@ public final class BannerSpec {
   public String adUnit;
   public boolean testMode;
 
-  public com.appbrain.BannerSize portraitSize = com.appbrain.BannerSize.RESPONSIVE;
-  public com.appbrain.BannerSize landscapeSize = com.appbrain.BannerSize.RESPONSIVE;
+  public com.appbrain.BannerSize widthSize = com.appbrain.BannerSize.RESPONSIVE;
+  public com.appbrain.BannerSize heightSize = com.appbrain.BannerSize.RESPONSIVE;
   /**
    * Volatile so a loader assigned on one thread is seen by reads on other threads.
    */

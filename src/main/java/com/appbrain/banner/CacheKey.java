@@ -1,16 +1,16 @@
 package com.appbrain.banner;
 
-import com.appbrain.config.AdRequestType;
+import com.appbrain.config.AdType;
 
 /**
  * Unique key for AdCache.
  */
 final class CacheKey {
-  final AdRequestType type;
+  final AdType type;
   final Integer slot;
   final String name;
 
-  CacheKey(AdRequestType type, Integer slot, String name) {
+  CacheKey(AdType type, Integer slot, String name) {
     this.type = type;
     this.slot = slot;
     this.name = name;

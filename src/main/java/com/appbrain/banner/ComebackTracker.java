@@ -23,7 +23,7 @@ final class ComebackTracker {
   }
 
   static void clearBackgroundTimestamp() {
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     SharedPreferences prefs = AppBrainPrefs.getInstance().sdkPrefs.getPrefs();
     // 0 means no background time is stored. The write is skipped when there is nothing to remove.
     if (prefs.getLong("usrcmbtr_timestamp", 0) != 0) {

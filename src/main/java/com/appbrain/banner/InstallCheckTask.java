@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.appbrain.log.LogCategory;
 import com.appbrain.log.LogKey;
 import com.appbrain.config.ClientInfo;
-import com.appbrain.proto.ClientInfoBuilder;
-import com.appbrain.proto.InstallEventType;
+import com.appbrain.config.ClientInfoBuilder;
+import com.appbrain.config.InstallEventType;
 import com.appbrain.util.AppLauncher;
 import com.appbrain.core.ThreadPool;
 
@@ -55,7 +55,7 @@ final class InstallCheckTask implements Runnable {
     for (Map.Entry<String, ClientInfo> entry: entrySetCopy) {
       String pkg = entry.getKey();
       ClientInfo info = entry.getValue();
-      long timeSinceClick = now - info.clickTime;
+      long timeSinceClick = now - info.duration;
       // A click time in the future is clamped. The stored click time is reset to now, so later
       // intervals count from this run.
       if (timeSinceClick < 0) {
@@ -64,7 +64,7 @@ final class InstallCheckTask implements Runnable {
         store.entries.put(pkg, info);
       }
 
-      int status = info.status;
+      int status = info.count;
       new StringBuilder("Checking installs for: ").append(pkg).append(", status: ").append(status)
           .append(", timeSinceClick: ").append(timeSinceClick);
       PackageCheck pc = new PackageCheck(pkg);
@@ -72,20 +72,20 @@ final class InstallCheckTask implements Runnable {
       // is later gone. Status 2 is never changed here.
       if (status == 0 && pc.isInstalled()) {
         numInstalls++;
-        store.record(pkg, InstallEventType.INSTALL, info.source, info.clickTime, timeSinceClick, true);
+        store.record(pkg, InstallEventType.INSTALL, info.source, info.duration, timeSinceClick, true);
         info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(1).build();
         store.entries.put(pkg, info);
 
-        Sdk.getInstance();
+        SdkBootstrap.getInstance();
         ConfigReader.increment("ow_inst");
 
         if (TextUtils.equals(UrlUtil.getParam(info.target, "as"), "1")) {
           // Autostart enabled
-          Sdk.getInstance();
+          SdkBootstrap.getInstance();
           // With the defaults, autostart happens only within 900 s of the click, and never sooner
           // than 60 s after it.
           long maxStartDuration = ConfigReader.getInt("asmd", 900) * 1000L;
-          Sdk.getInstance();
+          SdkBootstrap.getInstance();
           long minStartDuration = ConfigReader.getInt("asmind", 60) * 1000L;
           if (timeSinceClick < maxStartDuration) {
             // Example: install seen 25000 ms after the click, so delay = 60000 - 25000 = 35000 ms.
@@ -102,7 +102,7 @@ final class InstallCheckTask implements Runnable {
           }
         }
       } else if (status == 1 && !pc.isInstalled()) {
-        store.record(pkg, InstallEventType.UNINSTALL, info.source, info.clickTime, timeSinceClick, false);
+        store.record(pkg, InstallEventType.UNINSTALL, info.source, info.duration, timeSinceClick, false);
         info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(2).build();
         store.entries.put(pkg, info);
       }
@@ -121,7 +121,7 @@ final class InstallCheckTask implements Runnable {
       } else {
         // The final event carries the install state at this moment. The entry is then dropped, so
         // no later run reports it again.
-        store.record(pkg, InstallEventType.FINAL_CHECK, info.source, info.clickTime, timeSinceClick,
+        store.record(pkg, InstallEventType.FINAL_CHECK, info.source, info.duration, timeSinceClick,
             pc.isInstalled());
         store.entries.remove(pkg);
         interval = Long.MAX_VALUE; // Not used

@@ -2,7 +2,7 @@ package com.appbrain.banner;
 
 import android.content.Context;
 
-import com.appbrain.config.AdFormat;
+import com.appbrain.config.AdType;
 import com.appbrain.core.ResultCallback;
 
 //Closure class for callback
@@ -51,11 +51,11 @@ final class LoadCallback implements ResultCallback {
         // level is null when no ad id is set.
         Integer level = config.adId == null ? null : config.adId.id;
         String adUnit = config.adUnit;
-        AdFormat adFormat;
+        AdType adFormat;
         if (config.hasState()) {
           adFormat = config.state.adType;
         } else {
-          adFormat = AdFormat.BANNER;
+          adFormat = AdType.BANNER;
         }
 
         // The fetched result reaches the controller through controller.callback.

@@ -5,7 +5,7 @@ import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
 import com.appbrain.config.Envelope;
 import com.appbrain.proto.PingMessage;
-import com.appbrain.wire.RequestMessage;
+import com.appbrain.f.aq;
 
 /** Client that sends pings. */
 public final class PingClient extends HttpClient {
@@ -33,7 +33,7 @@ public final class PingClient extends HttpClient {
   }
 
   @Override
-  protected final Response createRequest(RequestMessage message, String url) {
+  protected final Response createRequest(aq message, String url) {
     // Requests are built by the callback.
     return callback.buildRequest(message, url);
   }

@@ -8,7 +8,7 @@ import com.appbrain.core.AppContext;
 import com.appbrain.core.DelayedPostRunnable;
 import com.appbrain.core.SerialTaskQueue;
 import com.appbrain.core.ThreadPool;
-import com.appbrain.wire.CodedOutput;
+import com.appbrain.f.af;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -57,7 +57,7 @@ public final class PingManager {
       // unreadable file.
       OutputStream os = AppContext.get().openFileOutput(PING_FILENAME, 0);
       try {
-        CodedOutput out = CodedOutput.newInstance(os, CodedOutput.computeVarintSize(ping.getSerializedSize()));
+        af out = af.newInstance(os, af.computeVarintSize(ping.getSerializedSize()));
         ping.writeTo(out);
         out.flush();
       } finally {
@@ -72,7 +72,7 @@ public final class PingManager {
    */
   static void setPingDeadline(long newDeadline) {
     // Save the deadline to shared prefs
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     // The deadline is kept in prefs so it outlives this object. pingDeadline holds only the
     // deadline of the posted task.
     SharedPreferences.Editor editor = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().edit();
@@ -97,7 +97,7 @@ public final class PingManager {
    * Returns the deadline for next ping attempt, counted since the epoch.
    */
   private static long getPingDeadline() {
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     // Long.MAX_VALUE means no ping is pending.
     return AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("update_ping_deadline", Long.MAX_VALUE);
   }

@@ -44,12 +44,12 @@ final class PingSendTask implements Runnable {
         pm.retryDelay = 60 * 1000;
         try {
           // Errors while handling the envelope are only printed. The ping still counts as sent.
-          Sdk.getInstance().sendEnvelope(env.getPayload());
+          SdkBootstrap.getInstance().sendEnvelope(env.getPayload());
         } catch (Throwable e) {
           e.printStackTrace();
         }
         if (message.counted) {
-          Sdk.getInstance();
+          SdkBootstrap.getInstance();
           ConfigReader.increment("pingcount");
         }
       }

@@ -65,7 +65,7 @@ public final class SessionTracker {
     sessionTime += sessionDelta;
     // The total is loaded from prefs once, on first use, and after that only grows in memory.
     if (totalTime < 0) {
-      Sdk.getInstance();
+      SdkBootstrap.getInstance();
       totalTime = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("sest_totta", 0);
     }
     totalTime += sessionDelta;
@@ -123,7 +123,7 @@ public final class SessionTracker {
     }
     ab.setSessionStart(sessionStart);
     ab.setSessionTime(sessionTime);
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     // The total is read from prefs, not from the in-memory totalTime.
     ab.setTotalTime(AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("sest_totta", 0));
   }

@@ -22,7 +22,7 @@ final class StartActivityTask implements Runnable {
     ComebackTracker cb = owner;
     Activity aad = activity;
     new StringBuilder("onStart: ").append(aad);
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     long ts = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("usrcmbtr_timestamp", 0);
     long timeElapsed = 0;
     // No stored time stamp leaves timeElapsed at 0, which is below the 5 s minimum in

@@ -23,7 +23,7 @@ final class StopActivityTask implements Runnable {
     cb.activities.remove(aad);
     // The time stamp is stored only when the last started activity stops.
     if (cb.activities.isEmpty()) {
-      Sdk.getInstance();
+      SdkBootstrap.getInstance();
       SharedPreferences p = AppBrainPrefs.getInstance().sdkPrefs.getPrefs();
       // An existing time stamp is kept, so background time counts from the first full stop.
       if (p.getLong("usrcmbtr_timestamp", 0) == 0) {

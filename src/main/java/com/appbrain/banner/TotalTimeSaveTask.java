@@ -16,7 +16,7 @@ final class TotalTimeSaveTask implements Runnable {
    */
   @Override
   public final void run() {
-    Sdk.getInstance();
+    SdkBootstrap.getInstance();
     AppBrainPrefs.applyOrCommit(AppBrainPrefs.getInstance().sdkPrefs.getPrefs().edit().putLong("sest_totta",
         tracker.totalTime));
   }

@@ -27,6 +27,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.appbrain.AdLoader;
 import com.appbrain.BannerView;
 import com.appbrain.core.Initializer;
 import com.brivirex.audioio.AndroidAudioThread;
@@ -46,7 +47,7 @@ import java.util.Arrays;
 /**
  * @brief The RoboVox activity: owns the engine, the audio thread and the main view
  */
-public class RoboVoxApp extends Activity implements SensorEventListener
+public class RoboVoxApp extends Activity implements SensorEventListener, AdLoader
 {
 	/**
 	 * @brief Built-in sounds, shipped as raw 16-bit mono takes in assets/sounds
@@ -267,8 +268,22 @@ public class RoboVoxApp extends Activity implements SensorEventListener
 		if (mainView.vectorPanel == null)
 		{
 			mainView.vectorPanel = new BannerView(this);
+			mainView.vectorPanel.spec.loader = this;
 			container.addView(mainView.vectorPanel);
 		}
+	}
+
+	/**
+	 * @brief A loaded ad keeps the panel open, so the ad shows, until UpdateTask's count closes it
+	 */
+	@Override public void onLoaded(boolean success)
+	{
+		if (success)
+			mainView.setKeepOpen(true);
+	}
+
+	@Override public void onClicked()
+	{
 	}
 
 	/**

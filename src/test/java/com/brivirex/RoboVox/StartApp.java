@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+
+import com.appbrain.stubs.adserver.AdServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The start command (README): RoboVoxApp under Robolectric as its host, run for a few seconds of
@@ -29,6 +34,11 @@ public class StartApp {
 
 	@Test
 	public void run() throws Exception {
+		AdServer ads = new AdServer(new File("stubs/adserver/inventory.txt"), 0);
+		System.out.println("stand-in ad server at " + ads.url());
+		ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+		RuntimeEnvironment.getApplication().getSharedPreferences("ab_pref_int", 0).edit().putString("server", ads.url()).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("ab_sdk_pref", 0).edit().putString("nbp", "1").commit();
 		RoboVoxApp app = Robolectric.buildActivity(RoboVoxApp.class).setup().get();
 		System.out.println("RoboVoxApp started: mode " + app.mode + ", vocoder mode " + app.engine.getVocoderMode());
 		app.loadedSoundName = "Hello";
@@ -40,6 +50,7 @@ public class StartApp {
 		System.out.println("playing in vocoder mode " + app.engine.getVocoderMode() + ": " + app.engine.isPlaying());
 		advance(3000);
 		System.out.println("after 3 s, playing: " + app.engine.isPlaying());
+		System.out.println("ad panel kept open: " + app.mainView.keepOpen + ", banner children: " + app.mainView.vectorPanel.getChildCount());
 		View root = app.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(shot));
@@ -49,6 +60,7 @@ public class StartApp {
 		}
 		System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + ": " + file.getAbsolutePath());
 		app.finish();
+		ads.stop();
 	}
 
 	private static void advance(long ms) {

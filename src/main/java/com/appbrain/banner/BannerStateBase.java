@@ -1,0 +1,5 @@
+package com.appbrain.banner;
+
+/** Base of the state a banner config may carry. */
+public abstract class BannerStateBase {
+}

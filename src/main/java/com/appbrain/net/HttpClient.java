@@ -1,0 +1,30 @@
+package com.appbrain.net;
+
+import com.appbrain.core.ServerConfig;
+import com.appbrain.error.NetworkException;
+import com.appbrain.f.aq;
+import com.appbrain.http.Response;
+
+import java.io.IOException;
+
+/**
+ * Base client for the ad server: posts a protobuf message to host + path and returns the reply
+ * bytes.
+ */
+public abstract class HttpClient {
+  private final ServerConfig host;
+
+  protected HttpClient(ServerConfig host) {
+    this.host = host;
+  }
+
+  protected final byte[] postMessage(aq message, String path) throws NetworkException {
+    try {
+      return createRequest(message, host + path).send();
+    } catch (IOException e) {
+      throw new NetworkException(e);
+    }
+  }
+
+  protected abstract Response createRequest(aq message, String url);
+}
