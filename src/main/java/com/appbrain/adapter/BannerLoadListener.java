@@ -28,10 +28,10 @@ final class BannerLoadListener implements BannerAdListener {
         }
         Log.println(Log.DEBUG, "AppBrain", "Successfully loaded mediated banner from "
                 + info.getNetwork());
-        // Marked LOADED before owner.destroy(), which cancels only loading entries, so this
+        // Marked LOADED before owner.cancelLoading(), which cancels only loading entries, so this
         // adapter survives while the others are destroyed.
         loadingBanner.state = BannerState.LOADED;
-        owner.destroy();
+        owner.cancelLoading();
         MediationEventCache eventCache = MediationEventCache.getInstance();
         // Order matters: LOADED is not persisted, STARTED records the start offset and is saved,
         // and the shown result is added last.

@@ -157,10 +157,22 @@ public class BannerMediator {
     }
 
     /**
+     * Ends this mediator: loads still running and the loaded banner are destroyed, and a pending
+     * refresh or config is dropped.
+     */
+    public final void destroy() {
+        destroyed = true;
+        cancelLoading();
+        if (banner != null) {
+            banner.destroy();
+        }
+    }
+
+    /**
      * Cancels only entries still loading, so a LOADED entry keeps its adapter. The list is cleared
      * either way.
      */
-    public final void destroy() {
+    final void cancelLoading() {
         for (Iterator it = loadingBanners.iterator(); it.hasNext();) {
             LoadingBanner banner = (LoadingBanner) it.next();
             if (banner.state == BannerState.LOADING

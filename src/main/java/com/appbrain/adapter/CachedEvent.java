@@ -2,14 +2,13 @@ package com.appbrain.adapter;
 
 import android.util.Base64;
 
-import com.appbrain.config.AdRequestInfo;
+import com.appbrain.config.AdPlacementProto;
 import com.appbrain.events.AdEvent;
 import com.appbrain.events.AdEventBuilder;
 import com.appbrain.events.AdResult;
 import com.appbrain.events.AdResultEvent;
-import com.appbrain.proto.NetworkPayload;
-import com.appbrain.proto.ProtoBuilder;
-import com.appbrain.proto.ProtoParseException;
+import com.appbrain.f.ar;
+import com.appbrain.f.bj;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +30,7 @@ final class CachedEvent implements Comparable {
         id = eid;
     }
 
-    static CachedEvent fromAdRequest(AdRequestInfo ad) {
+    static CachedEvent fromAdRequest(AdPlacementProto ad) {
         long now = System.currentTimeMillis();
         AdEventBuilder builder =
                 AdEvent.newBuilder().setPayload(ad).setTimestamp(now);
@@ -48,15 +47,15 @@ final class CachedEvent implements Comparable {
         CachedEvent event = null;
         try {
             JSONObject o = new JSONObject(json);
-            ProtoBuilder builder = AdEvent.newBuilder();
+            ar builder = AdEvent.newBuilder();
             byte[] bytes = Base64.decode(o.getString("proto"), 0);
             AdEventBuilder proto = (AdEventBuilder) builder.mergeFrom(bytes, bytes.length);
             event = new CachedEvent(proto, id);
-            event.state = CachedEventState.values()[o.getInt("state")];
+            event.state = o.getInt("state") + 1;
         } catch (JSONException e) {
             // Ignore broken entries.
             event = null;
-        } catch (ProtoParseException e) {
+        } catch (bj e) {
             // Ignore broken entries.
             event = null;
         }
@@ -92,8 +91,8 @@ final class CachedEvent implements Comparable {
         return 0;
     }
 
-    final void recordResult(NetworkPayload presence, AdResult result) {
-        proto.addRecords(AdResultEvent.newBuilder().setNetworkPayload(presence).setResult(result));
+    final void recordResult(com.appbrain.f.t presence, AdResult result) {
+        proto.addRecords(AdResultEvent.newBuilder().setData(presence).setResult(result));
     }
 
     /**

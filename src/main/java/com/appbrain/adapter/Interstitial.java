@@ -43,7 +43,28 @@ public class Interstitial {
 
     public static Interstitial create(Activity activity, AdPlacement adPlacement, AdCallback adCallback) {
         // The created event id becomes requestId, which every tracking call below uses.
-        return new Interstitial(activity, adPlacement, MediationEventCache.getInstance().createEvent(adPlacement, AdType.INTERSTITIAL), adCallback);
+        Interstitial interstitial = new Interstitial(activity, adPlacement, MediationEventCache.getInstance().createEvent(adPlacement, AdType.INTERSTITIAL), adCallback);
+        ThreadPool.post(new RequestTask(interstitial));
+        return interstitial;
+    }
+
+    /**
+     * Shows the loaded ad once; false when none is loaded or the network cannot show it.
+     */
+    public final boolean show() {
+        InterstitialMediator current = this.queue.current;
+        if (this.queue.shown || current == null) {
+            return false;
+        }
+        this.queue.shown = true;
+        current.state = InterstitialState.OPENING;
+        MediationEventCache.getInstance().markEventStarted(this.requestId);
+        ThreadPool.postDelayed(new InterstitialShowTimeoutTask(current), current.showTimeoutMillis);
+        if (!current.adapter.show()) {
+            current.onOpenFailed(MediationError.ERROR);
+            return false;
+        }
+        return true;
     }
 
     final void fail() {
@@ -88,9 +109,9 @@ public class Interstitial {
                     // timerScheduled keeps this to a single FailTask even if loadNext runs again.
                     if (!this.timerScheduled) {
                         this.timerScheduled = true;
-                        ConfigReader.ensureInitialized();
+                        SdkBootstrap.initialize();
                         // 10000 ms is the fallback passed for this key.
-                        long timeoutMs = SdkBootstrap.getLong("medinwati", 10000L);
+                        long timeoutMs = ConfigReader.getLong("medinwati", 10000L);
                         ThreadPool.postDelayed(new FailTask(this), timeoutMs);
                     }
                 } else {
@@ -117,13 +138,13 @@ public class Interstitial {
         // LOADING is set before load runs, so a loadNext reached during it returns early.
         if (mediator.state == null) {
             mediator.state = InterstitialState.LOADING;
-            Log.println(3, "AppBrain", "Requesting mediated interstitial from " + mediator.networkInfo.getNetworkName());
-            String params = AdapterFactory.getRequestParams(mediator.networkInfo, allowRetry);
-            if (!mediator.adapter.load(mediator.activity, params, mediator)) {
-                mediator.fail(MediationError.ERROR);
+            Log.println(3, "AppBrain", "Requesting mediated interstitial from " + mediator.info.getNetwork());
+            String params = AdapterFactory.selectId(mediator.info, allowRetry);
+            if (!mediator.adapter.requestAd(mediator.context, params, mediator)) {
+                mediator.onAdFailed(MediationError.ERROR);
             } else {
                 // The load timeout is armed only when the adapter accepted the request.
-                ThreadPool.postDelayed(new LoadTimeoutTask(mediator), mediator.timeoutMs);
+                ThreadPool.postDelayed(new InterstitialLoadTimeoutTask(mediator), mediator.loadTimeoutMillis);
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 final class MediationCallback implements InterstitialCallback {
     private final Interstitial interstitial;
-    private boolean paused;
+    private boolean clicked;
     private final AdNetworkInfo waterfallItem;
 
     MediationCallback(Interstitial interstitial, AdNetworkInfo adNetworkInfo) {
@@ -18,7 +18,7 @@ final class MediationCallback implements InterstitialCallback {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onLoaded() {
         // Read before current is reassigned, so onLoaded fires only for the first load.
         boolean hasCurrent = this.interstitial.queue.hasCurrent();
         InterstitialQueue queue = this.interstitial.queue;
@@ -47,7 +47,7 @@ final class MediationCallback implements InterstitialCallback {
     }
 
     @Override
-    public final void onAdFailed(MediationError mediationError) {
+    public final void onLoadFailed(MediationError mediationError) {
         if (mediationError == MediationError.NO_FILL) {
             // After a NO_FILL, later networks get request params with retry disallowed.
             this.interstitial.retryAllowed = false;
@@ -58,36 +58,36 @@ final class MediationCallback implements InterstitialCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onOpened() {
         MediationEventCache.getInstance().markEventShown(this.interstitial.requestId, this.waterfallItem.payload);
         this.interstitial.callback.onShown();
     }
 
     @Override
-    public final void onShowFailed(MediationError mediationError) {
+    public final void onOpenFailed(MediationError mediationError) {
         MediationEventCache.getInstance().markEventOpenFailed(this.interstitial.requestId, this.waterfallItem.payload, mediationError);
         // A failed show ends the whole request.
         this.interstitial.cancel();
     }
 
     @Override
-    public final void onAdTimedOut() {
+    public final void onShowTimeout() {
         // Only recorded; this callback does not advance the waterfall.
         MediationEventCache.getInstance().markEventTimedOut(this.interstitial.requestId, this.waterfallItem.payload);
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onClosed() {
         MediationEventCache.getInstance().recordDisplayDuration(this.interstitial.requestId);
-        // Teardown runs before onClosed; paused tells whether onAdPaused came first.
+        // Teardown runs before onClosed; clicked tells whether onClicked came first.
         this.interstitial.cancel();
-        this.interstitial.callback.onClosed(this.paused);
+        this.interstitial.callback.onClosed(this.clicked);
     }
 
     @Override
-    public final void onAdPaused() {
-        this.paused = true;
+    public final void onClicked() {
+        this.clicked = true;
         MediationEventCache.getInstance().recordLoadDuration(this.interstitial.requestId);
-        this.interstitial.callback.onPaused();
+        this.interstitial.callback.onClicked();
     }
 }

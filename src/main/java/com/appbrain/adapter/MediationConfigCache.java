@@ -125,7 +125,7 @@ public class MediationConfigCache {
       result.append(" null");
     } else {
       result.append("\n");
-      final int numNetworks = config.getNetworkCount();
+      final int numNetworks = config.getItemCount();
       for (int i = 0; i < numNetworks; ++i) {
         result.append(config.getItem(i).getNetwork());
         result.append(" -> ");

@@ -11,7 +11,7 @@ final class MediationConfigListener implements ResultCallback {
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onResult(Object result) {
         Stats stats = (Stats) result;
         // A config arriving after destroy is ignored.
         if (owner.destroyed) {

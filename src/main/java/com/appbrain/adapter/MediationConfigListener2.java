@@ -19,7 +19,7 @@ final class MediationConfigListener2 implements ResultCallback {
         // Results arriving after the request was closed are ignored.
         if (!this.interstitial.closed) {
             // Without config or networks no waterfall is loaded and the request closes.
-            if (stats == null || stats.getNetworkCount() == 0) {
+            if (stats == null || stats.getItemCount() == 0) {
                 String tag = Interstitial.TAG;
                 StringBuilder sb = new StringBuilder("No mediation config response: ");
                 sb.append(this.interstitial.placement);
@@ -29,9 +29,9 @@ final class MediationConfigListener2 implements ResultCallback {
                 this.interstitial.callback.onLoaded();
                 return;
             }
-            MediationEventCache.getInstance().setEventExtra(this.interstitial.requestId, stats.extra);
+            MediationEventCache.getInstance().setEventExtra(this.interstitial.requestId, stats.name);
             // The waterfall is filled before loadNext reads from it.
-            this.interstitial.waterfall.load(stats);
+            this.interstitial.waterfall.setConfig(stats);
             this.interstitial.loadNext();
         }
     }

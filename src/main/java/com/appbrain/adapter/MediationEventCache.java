@@ -4,14 +4,13 @@ import android.content.SharedPreferences;
 
 import com.appbrain.AdPlacement;
 import com.appbrain.banner.EventService;
-import com.appbrain.config.AdRequestInfo;
+import com.appbrain.config.AdPlacementProto;
 import com.appbrain.config.AdType;
 import com.appbrain.core.AppContext;
 import com.appbrain.events.AdEvent;
 import com.appbrain.events.AdResult;
 import com.appbrain.events.Envelope;
 import com.appbrain.events.EnvelopeBuilder;
-import com.appbrain.proto.NetworkPayload;
 import com.appbrain.rpc.RpcException;
 
 import java.io.IOException;
@@ -58,7 +57,7 @@ public class MediationEventCache {
     synchronized String createEvent(AdPlacement adPlacement, AdType type) {
         // Returns null when no payload can be built; every mark method then finds no event for
         // that id and does nothing.
-        AdRequestInfo payload = AdapterFactory.toProto(adPlacement, type);
+        AdPlacementProto payload = AdapterFactory.toProto(adPlacement, type);
         if (payload == null) {
             return null;
         }
@@ -83,7 +82,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventLoaded(String id, NetworkPayload presence) {
+    synchronized void markEventLoaded(String id, com.appbrain.f.t presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -93,12 +92,12 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventFailed(String id, NetworkPayload presence, MediationError error) {
+    synchronized void markEventFailed(String id, com.appbrain.f.t presence, MediationError error) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
         }
-        event.recordResult(presence, error.error);
+        event.recordResult(presence, error.exp);
         saveEvent(event);
     }
 
@@ -153,7 +152,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventShown(String id, NetworkPayload presence) {
+    synchronized void markEventShown(String id, com.appbrain.f.t presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -162,14 +161,14 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventOpenFailed(String id, NetworkPayload presence,
+    synchronized void markEventOpenFailed(String id, com.appbrain.f.t presence,
             MediationError error) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
         }
 
-        event.recordResult(presence, error.error);
+        event.recordResult(presence, error.exp);
         event.state = CachedEventState.FINISHED;
         saveEvent(event);
     }
@@ -188,7 +187,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventTimedOut(String id, NetworkPayload presence) {
+    synchronized void markEventTimedOut(String id, com.appbrain.f.t presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;

@@ -1,0 +1,30 @@
+package com.appbrain.adapter;
+
+import android.util.Log;
+
+import com.appbrain.events.AdNetworkInfo;
+
+final class LoadingBannerTimeoutTask implements Runnable {
+    final BannerMediator owner;
+    final LoadingBanner loadingBanner;
+    final AdNetworkInfo info;
+
+    LoadingBannerTimeoutTask(BannerMediator bannerManager, LoadingBanner loadingBanner2,
+            AdNetworkInfo info2) {
+        owner = bannerManager;
+        loadingBanner = loadingBanner2;
+        info = info2;
+    }
+
+    @Override
+    public final void run() {
+        // Only a banner still LOADING times out; it is not destroyed, so a late load is accepted.
+        if (loadingBanner.state != BannerState.LOADING) {
+            return;
+        }
+        loadingBanner.state = BannerState.LOADING_TIMEOUT;
+        Log.println(Log.DEBUG, "AppBrain", "Timeout loading mediated banner from "
+                + info.getNetwork());
+        owner.onBannerFailed(info, MediationError.TIMEOUT);
+    }
+}
