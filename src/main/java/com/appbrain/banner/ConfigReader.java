@@ -30,8 +30,11 @@ public final class ConfigReader {
     return (int) getLong(key, defaultValue);
   }
 
-  /** Adds one to a counter kept with the settings. */
+  /** Adds one to a counter kept with the settings; the new count goes out with the next ping. */
   public static synchronized void increment(String key) {
-    SdkBootstrap.prefs().edit().putString(key, String.valueOf(getLong(key, 0) + 1)).commit();
+    long count = getLong(key, 0) + 1;
+    SdkBootstrap.prefs().edit().putString(key, String.valueOf(count)).commit();
+    PingManager pm = PingManager.getInstance();
+    pm.lock.execute(new CustomPingTask(pm, key, (int) count));
   }
 }

@@ -8,6 +8,7 @@ import com.appbrain.config.ClientInfo;
 import com.appbrain.config.ClientInfoBuilder;
 import com.appbrain.config.InstallEventType;
 import com.appbrain.util.AppLauncher;
+import com.appbrain.core.PackageUtil;
 import com.appbrain.core.ThreadPool;
 
 import java.util.HashSet;
@@ -67,10 +68,9 @@ final class InstallCheckTask implements Runnable {
       int status = info.count;
       new StringBuilder("Checking installs for: ").append(pkg).append(", status: ").append(status)
           .append(", timeSinceClick: ").append(timeSinceClick);
-      PackageCheck pc = new PackageCheck(pkg);
       // Status goes from 0 to 1 when the package is first seen installed, and from 1 to 2 when it
       // is later gone. Status 2 is never changed here.
-      if (status == 0 && pc.isInstalled()) {
+      if (status == 0 && PackageUtil.isInstalled(pkg)) {
         numInstalls++;
         store.record(pkg, InstallEventType.INSTALL, info.source, info.duration, timeSinceClick, true);
         info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(1).build();
@@ -101,7 +101,7 @@ final class InstallCheckTask implements Runnable {
             }
           }
         }
-      } else if (status == 1 && !pc.isInstalled()) {
+      } else if (status == 1 && !PackageUtil.isInstalled(pkg)) {
         store.record(pkg, InstallEventType.UNINSTALL, info.source, info.duration, timeSinceClick, false);
         info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(2).build();
         store.entries.put(pkg, info);
@@ -122,7 +122,7 @@ final class InstallCheckTask implements Runnable {
         // The final event carries the install state at this moment. The entry is then dropped, so
         // no later run reports it again.
         store.record(pkg, InstallEventType.FINAL_CHECK, info.source, info.duration, timeSinceClick,
-            pc.isInstalled());
+            PackageUtil.isInstalled(pkg));
         store.entries.remove(pkg);
         interval = Long.MAX_VALUE; // Not used
       }

@@ -1,13 +1,20 @@
 package com.appbrain.banner;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.appbrain.config.ClientInfo;
+import com.appbrain.core.DelayedPostRunnable;
+import com.appbrain.core.SerialTaskQueue;
+import com.appbrain.core.ThreadPool;
 
-/** Keeps the clicked apps whose install is to be checked. */
-public final class InstallTracker {
+/**
+ * Keeps the clicked apps whose install is to be checked, and runs InstallCheckTask after the delay
+ * in ScheduleConfig.
+ */
+public final class InstallTracker implements Runnable {
   private static InstallTracker instance;
-  /** Package name to click url. */
-  final Map<String, String> clicks = new HashMap<String, String>();
+  final InstallStore store = new InstallStore();
+  /** Serial queue on which the checks run. */
+  final SerialTaskQueue lock = new SerialTaskQueue();
+  private final Runnable check = new InstallCheckTask(this, this);
 
   public static synchronized InstallTracker getInstance() {
     if (instance == null) {
@@ -16,7 +23,36 @@ public final class InstallTracker {
     return instance;
   }
 
-  final synchronized void recordClick(String pkg, String clickUrl, String category) {
-    clicks.put(pkg, clickUrl);
+  /** Loads the apps clicked in earlier runs and schedules their next check. */
+  final void start() {
+    new DelayedInitTask(this, ScheduleConfig.getDelay(), this).execute();
+  }
+
+  final void recordClick(String pkg, String clickUrl, String category) {
+    store.entries.put(pkg, (ClientInfo) ClientInfo.newBuilder().setLongValue(System.currentTimeMillis())
+        .setIntValue(0).setStringValue(category).setOtherStringValue(clickUrl).build());
+    // The first check comes 30 s after the click.
+    scheduleNext(this, 30000, this);
+  }
+
+  /** Returns whether any app is tracked. */
+  final Boolean checkInstalls() {
+    store.load();
+    return !store.entries.isEmpty();
+  }
+
+  static void scheduleNext(InstallTracker tracker, long delayMs, Runnable callback) {
+    tracker.store.save();
+    ScheduleConfig.setDelay(delayMs);
+    callback.run();
+  }
+
+  /** Posts the next check after the stored delay, replacing one posted before. */
+  @Override
+  public final void run() {
+    long delay = ScheduleConfig.getDelay();
+    if (delay >= 0) {
+      ThreadPool.post(new DelayedPostRunnable(lock, check, delay));
+    }
   }
 }

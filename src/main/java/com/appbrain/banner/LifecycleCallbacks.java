@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Passes activity events to the ad handles registered for that activity. */
+/**
+ * Passes activity events to the ad handles registered for that activity, and to the session and
+ * comeback trackers.
+ */
 final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
   final LifecycleRegistry registry;
+  final ComebackTracker comebacks = new ComebackTracker();
+  /** Started activities, counted on the main thread. */
+  private int started;
 
   LifecycleCallbacks(LifecycleRegistry registry) {
     this.registry = registry;
@@ -14,6 +20,7 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityResumed(Activity activity) {
+    registry.sessions.lock.execute(new ActivityResumeTask(registry.sessions, activity));
     for (AdHandle handle : LifecycleRegistry.getHandles(registry, activity)) {
       handle.onResume();
     }
@@ -21,6 +28,7 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityPaused(Activity activity) {
+    registry.sessions.lock.execute(new ActivityPauseTask(registry.sessions, activity));
     for (AdHandle handle : LifecycleRegistry.getHandles(registry, activity)) {
       handle.onPause();
     }
@@ -35,14 +43,18 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityCreated(Activity activity, Bundle state) {
+    comebacks.lock.execute(new CreateActivityTask(comebacks, activity, state));
   }
 
   @Override
   public void onActivityStarted(Activity activity) {
+    comebacks.lock.execute(new StartActivityTask(comebacks, activity, started++ > 0));
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
+    started--;
+    comebacks.lock.execute(new StopActivityTask(comebacks, activity));
   }
 
   @Override

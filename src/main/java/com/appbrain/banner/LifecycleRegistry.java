@@ -1,8 +1,12 @@
 package com.appbrain.banner;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+
+import com.appbrain.config.AppSettingsBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,6 +31,30 @@ public final class LifecycleRegistry {
    */
   WeakHashMap<Activity, Set<AdHandle>> listenersByActivity =
       new WeakHashMap<Activity, Set<AdHandle>>();
+  final SessionTracker sessions = new SessionTracker();
+
+  /**
+   * Called when the library starts: registers the callbacks on the application, starts the
+   * session stats, sends any ping left from an earlier run and resumes the install checks.
+   */
+  public static synchronized void start(Context context) {
+    if (instance == null) {
+      instance = new LifecycleRegistry();
+      ((Application) context.getApplicationContext())
+          .registerActivityLifecycleCallbacks(new LifecycleCallbacks(instance));
+    }
+    instance.sessions.started = true;
+    PingManager pm = PingManager.getInstance();
+    pm.lock.execute(new PingStarter(pm));
+    InstallTracker.getInstance().start();
+  }
+
+  /** Adds the session stats to a request's settings once the library has started. */
+  static void fillSessionStats(AppSettingsBuilder settings) {
+    if (instance != null) {
+      instance.sessions.fillSessionStats(settings);
+    }
+  }
 
   public static AdHandle register(Activity activity, AdHandle adHandle) {
     // Application.registerActivityLifecycleCallbacks exists only from API 14.

@@ -83,6 +83,9 @@ public final class SessionTracker {
       if (sessionStart == 0 || isSessionLapsed(now)) {
         sessionStart = System.currentTimeMillis();
         sessionTime = 0;
+        // A new session is counted in the next ping.
+        PingManager pm = PingManager.getInstance();
+        pm.lock.execute(new SessionPingTask(pm));
       }
       LogCategory category = LogCategory.UI;
       new StringBuilder("Resumed ").append(activity.getClass().getSimpleName());

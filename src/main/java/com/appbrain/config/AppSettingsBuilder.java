@@ -3,7 +3,8 @@ package com.appbrain.config;
 import com.appbrain.f.ar;
 
 /**
- * Builder for AppSettings. The session figures go to start (55), end (56) and deadline (57).
+ * Builder for AppSettings. The session figures go to start (55), end (56) and deadline (57), the
+ * instance id to token (36).
  */
 public final class AppSettingsBuilder extends ar implements AppSettingsOrBuilder {
   private AppSettingsBuilder() {
@@ -23,6 +24,12 @@ public final class AppSettingsBuilder extends ar implements AppSettingsOrBuilder
   public final AppSettingsBuilder setSessionTime(long value) {
     e();
     AppSettings.setEnd((AppSettings) a, value);
+    return this;
+  }
+
+  public final AppSettingsBuilder setInstanceId(String value) {
+    e();
+    AppSettings.setToken((AppSettings) a, value);
     return this;
   }
 

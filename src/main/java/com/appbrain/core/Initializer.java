@@ -2,6 +2,8 @@ package com.appbrain.core;
 
 import android.content.Context;
 
+import com.appbrain.banner.LifecycleRegistry;
+
 public final class Initializer {
     private static boolean initialized;
     private static boolean refreshEnabled = true;
@@ -20,6 +22,7 @@ public final class Initializer {
             AsyncTaskBase.execute(new InitTask(instance));
             SdkRuntime.instance = new SdkRuntime();
             Registrar.init(context);
+            LifecycleRegistry.start(context);
             initialized = true;
         }
         if (refreshEnabled) {

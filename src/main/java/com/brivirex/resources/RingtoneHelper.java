@@ -6,10 +6,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 public final class RingtoneHelper
 {
@@ -33,7 +36,7 @@ public final class RingtoneHelper
         String filename = file.getAbsolutePath();
         v.put("_data", filename);
         v.put("title", title);
-        v.put("mime_type", "audio/wav");
+        v.put("mime_type", "audio/x-wav");
         v.put("is_ringtone", Boolean.valueOf(true));
         
         Log.d("RingToneHelper", "Starting database puts");
@@ -56,7 +59,11 @@ public final class RingtoneHelper
         else
         {
           Log.i("RingToneHelper", "adding ringtone");
+          // Since Android 10 the media store takes the sound itself, not a path
+          if (Build.VERSION.SDK_INT >= 29) { v.remove("_data"); v.put("_display_name", file.getName()); }
           ringtoneUri = this.activity.getContentResolver().insert(uri, v);
+          if (Build.VERSION.SDK_INT >= 29)
+            try (OutputStream out = resolver.openOutputStream(ringtoneUri)) { Files.copy(file.toPath(), out); }
         }
         
         Log.i("RingToneHelper", "2 the ringtone uri is :" + String.valueOf(ringtoneUri));

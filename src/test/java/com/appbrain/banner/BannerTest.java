@@ -125,7 +125,7 @@ public class BannerTest {
 			intent = shadowOf((Activity)banner.getContext()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=" + listener.owner.adInfo.adId, intent.getDataString());
-		assertTrue(InstallTracker.getInstance().clicks.containsKey(listener.owner.adInfo.adId));
+		assertTrue(InstallTracker.getInstance().store.entries.containsKey(listener.owner.adInfo.adId));
 		waitFor(() -> server.clicks.get() == 1);
 		assertTrue(server.lastClick.startsWith("/click?ad=" + listener.owner.adInfo.adId + "&fmt="));
 	}

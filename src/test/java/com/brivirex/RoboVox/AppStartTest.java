@@ -13,13 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
 	@Test
 	public void startShowsThePadTheModePagesAndTheButtons() {
-		RoboVoxApp app = Robolectric.buildActivity(RoboVoxApp.class).setup().get();
+		ActivityController<RoboVoxApp> controller = Robolectric.buildActivity(RoboVoxApp.class).setup();
+		RoboVoxApp app = controller.get();
 		RoboVoxView view = app.mainView;
 		assertSame(view.engine, app.engine);
 		assertTrue(view.findViewById(R.id.PitchRelease) instanceof XYControlLevels);
@@ -27,6 +29,6 @@ public class AppStartTest {
 		for (int id : new int[] { R.id.ParrotMode, R.id.PhoneMode, R.id.Rec, R.id.Play, R.id.OpenMenu, R.id.Logo })
 			assertNotNull(view.findViewById(id));
 		assertTrue(app.running);
-		app.finish();
+		controller.pause().stop().destroy();
 	}
 }

@@ -1,0 +1,87 @@
+package com.brivirex.RoboVox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest extends AppCase {
+
+	private float loudest() {
+		float max = 0;
+		for (float v : view.pitchControl.getLevelValues())
+			max = Math.max(max, v);
+		return max;
+	}
+
+	@Test
+	public void recAndPlayButtonsFollowTheEngine() {
+		prefs().edit().putBoolean("openSL2", true).commit();
+		start();
+		load("Hello");
+		view.playButton.performClick();
+		advance(50);
+		assertTrue(view.playButton.isSelected());
+		await(() -> !view.playButton.isSelected());
+		view.recButton.performClick();
+		assertEquals(4, app.mode);
+		advance(50);
+		assertTrue(view.recButton.isSelected());
+		view.recButton.performClick();
+		advance(50);
+		assertFalse(view.recButton.isSelected());
+		assertEquals(0, app.mode);
+	}
+
+	@Test
+	public void padShowsTheInputLevelsAndDoesNotPlayInPhoneMode() {
+		start();
+		load("Hello");
+		assertEquals(0, loudest(), 0);
+		mic(0, false);
+		view.phoneButton.performClick();
+		await(() -> loudest() > .3);
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_DOWN);
+		assertFalse(app.engine.isPlaying());
+		assertEquals(.7f, app.engine.getPitch(), .01f);
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_UP);
+	}
+
+	@Test
+	public void renderStepShowsProgressUntilTheTakeIsReady() {
+		start();
+		app.loadedSoundName = "Hello";
+		advance(50);
+		Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+		assertEquals(app.getString(StringRes.render_sound), shadowOf(progress).getTitle());
+		await(() -> !progress.isShowing());
+		assertEquals(null, app.soundExporter);
+		assertFalse(app.engine.getNeedProcessing());
+		assertTrue(app.engine.getRecorderSoundDataBytes() < 165284);
+	}
+
+	@Test
+	public void logoTogglesTheAboutPanelWithTheHomepageLink() {
+		start();
+		assertFalse(view.panelOpen);
+		touch(view.findViewById(R.id.Logo), .5f, .5f, MotionEvent.ACTION_DOWN);
+		touch(view.findViewById(R.id.Logo), .5f, .5f, MotionEvent.ACTION_UP);
+		assertTrue(view.panelOpen);
+		advance(500);
+		click(view.findViewById(R.id.VisitHomepage));
+		Intent visit = shadowOf(app).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, visit.getAction());
+		assertEquals("http://www.vocoder-app.example/home", visit.getDataString());
+	}
+}
