@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
@@ -38,19 +39,21 @@ public class StartApp {
 		System.out.println("stand-in ad server at " + ads.url());
 		ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
 		RuntimeEnvironment.getApplication().getSharedPreferences("ab_pref_int", 0).edit().putString("server", ads.url()).commit();
-		RuntimeEnvironment.getApplication().getSharedPreferences("ab_sdk_pref", 0).edit().putString("nbp", "1").commit();
-		RoboVoxApp app = Robolectric.buildActivity(RoboVoxApp.class).setup().get();
+		ActivityController<RoboVoxApp> started = Robolectric.buildActivity(RoboVoxApp.class).setup();
+		RoboVoxApp app = started.get();
 		System.out.println("RoboVoxApp started: mode " + app.mode + ", vocoder mode " + app.engine.getVocoderMode());
 		app.loadedSoundName = "Hello";
 		advance(1000);
-		System.out.println("loaded sound '" + app.currentSoundName + "', " + app.engine.getRecorderSoundDataBytes() + " bytes");
+		System.out.println("loaded sound '" + app.currentSoundName + "', " + app.engine.getRecorderSoundDataBytes() + " bytes, rendered: " + !app.engine.getNeedProcessing());
 		app.mainView.selectMode(1);
 		app.setPlayback(true);
-		advance(500);
 		System.out.println("playing in vocoder mode " + app.engine.getVocoderMode() + ": " + app.engine.isPlaying());
-		advance(3000);
-		System.out.println("after 3 s, playing: " + app.engine.isPlaying());
-		System.out.println("ad panel kept open: " + app.mainView.keepOpen + ", banner children: " + app.mainView.vectorPanel.getChildCount());
+		// The first banner comes before the first ping's settings (nbp: which share of banners the
+		// server fills), so it is the default one; the panel shows it 25 s and after 25 s more
+		// loads the next, now from the stand-in
+		advance(52000);
+		System.out.println("pings " + ads.pings + ", banner requests " + ads.requests + ", impressions " + ads.impressions
+			+ "; ad panel open: " + app.mainView.keepOpen + ", banner views: " + app.mainView.vectorPanel.getChildCount());
 		View root = app.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(shot));
@@ -59,7 +62,7 @@ public class StartApp {
 			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + ": " + file.getAbsolutePath());
-		app.finish();
+		started.pause().stop().destroy();
 		ads.stop();
 	}
 
