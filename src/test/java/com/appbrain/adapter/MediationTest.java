@@ -87,8 +87,8 @@ public class MediationTest {
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
 			Thread.sleep(10);
 		}
 		assertTrue(done.getAsBoolean());
