@@ -254,7 +254,8 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 	}
 
 	/**
-	 * @brief Ad housekeeping, every tick while not paused
+	 * @brief Ad housekeeping, every tick while not paused; the banner view follows its own
+	 * lifecycle, so there is nothing to do here
 	 */
 	static void refreshAdState(RoboVoxApp app)
 	{
