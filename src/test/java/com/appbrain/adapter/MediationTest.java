@@ -19,6 +19,7 @@ import com.appbrain.AdPlacement;
 import com.appbrain.Result;
 import com.appbrain.banner.ConfigClient;
 import com.appbrain.core.AppBrainPrefs;
+import com.appbrain.core.AppContext;
 import com.appbrain.core.Initializer;
 import com.appbrain.core.ThreadPool;
 import com.appbrain.events.AdNetwork;
@@ -64,6 +65,8 @@ public class MediationTest {
 	public void setUp() throws Exception {
 		ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
 		Initializer.init(RuntimeEnvironment.getApplication());
+		// Events a previous test left stored (its removal never ran) would be uploaded again here.
+		AppContext.get().getSharedPreferences("ab_mediation_evs", 0).edit().clear().commit();
 		for (Class<?> c : new Class<?>[] {MediationEventCache.class, MediationConfigCache.class}) {
 			Field instance = c.getDeclaredField("instance");
 			instance.setAccessible(true);
