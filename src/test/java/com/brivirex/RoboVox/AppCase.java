@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,7 +32,6 @@ abstract class AppCase {
 	ActivityController<RoboVoxApp> controller;
 	RoboVoxApp app;
 	RoboVoxView view;
-	private Canvas screen;
 
 	@Before
 	public void mountStorage() {
@@ -66,12 +64,9 @@ abstract class AppCase {
 	void advance(long ms) {
 		for (long t = 0; t < ms; t += 50) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-			if (app != null) {
-				View root = app.getWindow().getDecorView();
-				if (screen == null)
-					screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-				root.draw(screen);
-			}
+			// A new canvas each tick: Robolectric's canvas keeps a record of every draw
+			if (app != null)
+				app.getWindow().getDecorView().draw(new Canvas());
 			try {
 				Thread.sleep(5);
 			} catch (InterruptedException e) {
