@@ -60,10 +60,19 @@ public final class RingtoneHelper
         {
           Log.i("RingToneHelper", "adding ringtone");
           // Since Android 10 the media store takes the sound itself, not a path
-          if (Build.VERSION.SDK_INT >= 29) { v.remove("_data"); v.put("_display_name", file.getName()); }
+          if (Build.VERSION.SDK_INT >= 29)
+          {
+            v.remove("_data");
+            v.put("_display_name", file.getName());
+          }
           ringtoneUri = this.activity.getContentResolver().insert(uri, v);
           if (Build.VERSION.SDK_INT >= 29)
-            try (OutputStream out = resolver.openOutputStream(ringtoneUri)) { Files.copy(file.toPath(), out); }
+          {
+            try (OutputStream out = resolver.openOutputStream(ringtoneUri))
+            {
+              Files.copy(file.toPath(), out);
+            }
+          }
         }
         
         Log.i("RingToneHelper", "2 the ringtone uri is :" + String.valueOf(ringtoneUri));
