@@ -105,9 +105,6 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 		handler.post(new UpdateTask(this));
 
 		loadedSoundName = prefs().getString("loadSound", null);
-		readPrefs();
-		startAudio();
-
 		mainView.setPitch(engine.getPitch());
 		mainView.setModulation(engine.getModulation());
 		mainView.selectMode(engine.getVocoderMode());
@@ -118,7 +115,8 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 		super.onResume();
 		paused = false;
 
-		// Settings take effect when the app comes back from the settings screen
+		// Settings take effect at start and when the app comes back from the settings screen;
+		// the audio starts here too
 		boolean wasOpenSL = openSL, wasLowLatency = lowLatency;
 		readPrefs();
 
