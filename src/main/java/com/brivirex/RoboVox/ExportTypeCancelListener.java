@@ -34,7 +34,7 @@ final class ExportTypeCancelListener implements DialogInterface.OnCancelListener
 				Toast.makeText(app.getBaseContext(), StringRes.msg_sd_card_not_accesible, Toast.LENGTH_LONG).show();
 			}         
 			else { 
-				String defaultTitle = "RoboVox - " + app.currentSoundName;
+				String defaultTitle = app.currentSoundName == null ? "RoboVox" : "RoboVox - " + app.currentSoundName;
 				switch (type) {
 				// Type 2 exports at once with the default title, without asking.
 				case 2:

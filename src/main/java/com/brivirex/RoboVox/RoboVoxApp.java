@@ -67,7 +67,7 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 	private SensorManager sensorManager;
 	private AlertDialog saveDialog;
 	private String powerMode = "audio_on";
-	private boolean openSL = false, lowLatency = false;
+	private boolean openSL = false, lowLatency = false, readSettings = true;
 
 	/**
 	 * @brief Whether a headset is plugged in decides whether the headphone mode is available
@@ -118,7 +118,11 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 		// Settings take effect at start and when the app comes back from the settings screen;
 		// the audio starts here too
 		boolean wasOpenSL = openSL, wasLowLatency = lowLatency;
-		readPrefs();
+
+		if (readSettings)
+			readPrefs();
+
+		readSettings = false;
 
 		if (audioEngine == null || !audioEngine.started || wasOpenSL != openSL || wasLowLatency != lowLatency)
 			startAudio();
@@ -545,7 +549,10 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 			}
 		}
 		else if (id == IdRes.preferences)
+		{
+			readSettings = true;
 			startActivity(new Intent(this, Preferences.class));
+		}
 		else
 			return super.onOptionsItemSelected(item);
 

@@ -66,12 +66,12 @@ public final class RingtoneHelper
             v.put("_display_name", file.getName());
           }
           ringtoneUri = this.activity.getContentResolver().insert(uri, v);
-          if (Build.VERSION.SDK_INT >= 29)
+        }
+        if (Build.VERSION.SDK_INT >= 29)
+        {
+          try (OutputStream out = resolver.openOutputStream(ringtoneUri, "wt"))
           {
-            try (OutputStream out = resolver.openOutputStream(ringtoneUri))
-            {
-              Files.copy(file.toPath(), out);
-            }
+            Files.copy(file.toPath(), out);
           }
         }
         

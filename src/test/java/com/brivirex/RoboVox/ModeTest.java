@@ -114,4 +114,14 @@ public class ModeTest extends AppCase {
 		click(speech);
 		assertTrue(speech.isSelected());
 	}
+
+	@Test
+	public void speechAndChromaticStayAsSetWhenTheAppComesBack() {
+		start();
+		View speech = view.modePages[4].findViewById(R.id.SpeechMode), chromatic = view.modePages[4].findViewById(R.id.Chromatic);
+		click(speech);
+		click(chromatic);
+		controller.pause().resume();
+		assertFalse(speech.isSelected() || chromatic.isSelected());
+	}
 }

@@ -23,10 +23,11 @@ public class SettingsTest extends AppCase {
 	}
 
 	@Test
-	public void settingsTakeEffectWhenTheAppResumes() {
+	public void settingsTakeEffectWhenTheSettingsScreenReturns() {
 		start();
 		View speech = view.modePages[4].findViewById(R.id.SpeechMode), chromatic = view.modePages[4].findViewById(R.id.Chromatic);
 		assertFalse(app.engine.getRealtimeMode() || screenKeptOn());
+		menu(IdRes.preferences);
 		controller.pause();
 		prefs().edit().putBoolean("soundSpeechMode", false).putBoolean("soundChromaticScale", false)
 			.putString("powerMode", "screen_on").putBoolean("realtimeMode", true).commit();
@@ -40,6 +41,7 @@ public class SettingsTest extends AppCase {
 	@Test
 	public void powerModeDecidesWhetherAudioRunsWhilePaused() {
 		start();
+		menu(IdRes.preferences);
 		controller.pause();
 		assertTrue(running(AndroidAudioThread.class));
 		prefs().edit().putString("powerMode", "save_energy").commit();

@@ -1,5 +1,6 @@
 package com.brivirex.RoboVox;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,9 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,32 @@ public class ShareTest extends AppCase {
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals(app.getString(StringRes.ringtone_success), ShadowToast.getTextOfLatestToast());
 		assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+	}
+
+	@Test
+	public void setRingtoneAgainPutsTheNewTakeInTheRingtone() throws Exception {
+		share(IdRes.SetRingTone);
+		await(() -> ShadowToast.getTextOfLatestToast() != null);
+		load("Greetings");
+		menu(IdRes.share_sound);
+		pick(IdRes.SetRingTone);
+		await(() -> ShadowToast.shownToastCount() == 2);
+		Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+		File wav = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "RoboVox Ringtone.wav");
+		assertArrayEquals(Files.readAllBytes(wav.toPath()), app.getContentResolver().openInputStream(ringtone).readAllBytes());
+	}
+
+	@Test
+	public void newTakeGetsThePlainDefaultTitle() {
+		start();
+		mic(0, false);
+		view.recButton.performClick();
+		await(() -> app.engine.getRecorderSoundDataBytes() > 0);
+		view.recButton.performClick();
+		await(() -> app.mode == 0 && app.soundExporter == null && !app.engine.getNeedProcessing());
+		menu(IdRes.share_sound);
+		pick(IdRes.SaveFile);
+		assertEquals("RoboVox", ((ExportDialog)ShadowDialog.getLatestDialog()).titleField.getText().toString());
 	}
 
 	@Test
