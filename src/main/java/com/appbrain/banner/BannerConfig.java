@@ -27,6 +27,7 @@ public final class BannerConfig {
     this.adId = spec.adId;
     this.adUnit = spec.adUnit;
     this.state = spec.state;
+    this.mediation = spec.mediation;
   }
 
   boolean hasState() {

@@ -13,6 +13,8 @@ public final class BannerSpec {
   public AdPlacement adId;
   public String adUnit;
   public boolean testMode;
+  /** Set for a banner loaded by the mediation adapter; its sessions are sampled with "bmedsample". */
+  public boolean mediation;
 
   public com.appbrain.BannerSize widthSize = com.appbrain.BannerSize.RESPONSIVE;
   public com.appbrain.BannerSize heightSize = com.appbrain.BannerSize.RESPONSIVE;

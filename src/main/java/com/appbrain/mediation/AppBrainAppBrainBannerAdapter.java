@@ -19,6 +19,7 @@ public class AppBrainAppBrainBannerAdapter implements AppBrainBannerAdapter, AdL
         this.listener = listener;
         view = new LoadingBannerView(context);
         view.spec.loader = this;
+        view.spec.mediation = true;
         // The new session starts at once, as the host counts as showing while it loads.
         view.onVectorChanged();
         ((LoadingBannerView) view).loading = false;

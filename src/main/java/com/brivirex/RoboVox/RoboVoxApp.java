@@ -82,9 +82,8 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 
 	@Override protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(savedInstanceState);
-
 		Initializer.init(this);
+		super.onCreate(savedInstanceState);
 		DrawableCache.init(getResources());
 
 		engine = new RoboVoxEngine();

@@ -2,11 +2,13 @@ package com.appbrain.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -216,5 +218,24 @@ public class MediationTest {
 		mediator.destroy();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
 		assertEquals(1, refreshes[0]);
+	}
+
+	@Test
+	public void mediatedBannerIsSampledWithItsOwnSetting() throws Exception {
+		// No mediated banner is sampled in; plain ones keep the default rate.
+		SharedPreferences settings = AppBrainPrefs.getInstance().sdkPrefs.getPrefs();
+		settings.edit().putString("bmedsample", "0").commit();
+		serve(new File("stubs/adserver/inventory.txt"), 1);
+		List<View> views = new ArrayList<>();
+		BannerMediator.create(activity, new AdPlacement(22, true, false), new BannerCallback() {
+			public void onBannerLoaded(View view) { views.add(view); }
+			public void onBannerClicked() { }
+			public void onRefresh() { }
+			public void onNoMediationConfig() { }
+		});
+		waitFor(() -> !views.isEmpty());
+		settings.edit().remove("bmedsample").commit();
+		assertNull(views.get(0));
+		assertEquals(0, server.requests.get());
 	}
 }

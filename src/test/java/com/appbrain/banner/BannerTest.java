@@ -127,7 +127,7 @@ public class BannerTest {
 		assertEquals("market://details?id=" + listener.owner.adInfo.adId, intent.getDataString());
 		assertTrue(InstallTracker.getInstance().store.entries.containsKey(listener.owner.adInfo.adId));
 		waitFor(() -> server.clicks.get() == 1);
-		assertTrue(server.lastClick.startsWith("/click?ad=" + listener.owner.adInfo.adId + "&fmt="));
+		assertTrue(server.lastClick.matches("/click\\?ad=" + listener.owner.adInfo.adId + "(&as=1)?&fmt=.*"));
 	}
 
 	@Test

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.appbrain.config.BannerRequest;
+import com.appbrain.config.ClientConfig;
 import com.appbrain.core.AppBrainPrefs;
 import com.appbrain.core.CoreStartTest;
 import com.appbrain.stubs.adserver.AdServer;
@@ -29,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Sessions, pings and install tracking, started by the library's start in RoboVoxApp. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +132,27 @@ public class PingAndInstallTest {
 			Thread.sleep(50);
 		}
 		assertEquals(1, Collections.frequency(server.installEvents, "1 " + pkg));
+	}
+
+	@Test
+	public void clickedAppWithAutostartIsLaunchedOnceInstalled() throws Exception {
+		Robolectric.buildActivity(RoboVoxApp.class).setup();
+		ClientConfig ads = (ClientConfig) BackendConnector.getInstance()
+				.sendRequest(BannerRequest.newBuilder().build(), "ba", ClientConfig.parser());
+		String pkg = "com.example.wordgarden";
+		int i = 0;
+		while (!ads.getPackage(i).equals(pkg))
+			i++;
+		// The click as the banner records it: the ad's click url with the format added.
+		InstallTracker.getInstance().recordClick(pkg, ads.tags.get(i) + "&fmt=5096", "");
+		ComponentName main = new ComponentName(pkg, pkg + ".Main");
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		packages.addActivityIfNotPresent(main);
+		packages.addIntentFilterForActivity(main, launcher);
+		ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+		waitFor(250, () -> started.peekNextStartedActivity() != null);
+		assertEquals(main, started.getNextStartedActivity().getComponent());
 	}
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.appbrain.banner.LifecycleRegistry;
 import com.brivirex.RoboVox.RoboVoxApp;
 
 import java.lang.reflect.Field;
@@ -79,6 +81,20 @@ public class CoreStartTest {
         assertEquals(InitState.READY, prefs.initState);
         prefs.postBackground(() -> ran.add("direct"));
         assertEquals(Arrays.asList("queued", "direct"), ran);
+        started.destroy();
+    }
+
+    @Test
+    public void launchingActivityDropsTheStoredComebackTime() throws Exception {
+        restart();
+        Field registry = LifecycleRegistry.class.getDeclaredField("instance");
+        registry.setAccessible(true);
+        registry.set(null, null);
+        // Left by an earlier process that went to the background 6 minutes ago.
+        SharedPreferences sdk = app.getSharedPreferences("ab_sdk_pref", 0);
+        sdk.edit().putLong("usrcmbtr_timestamp", System.currentTimeMillis() - 6 * 60000L).commit();
+        ActivityController<RoboVoxApp> started = Robolectric.buildActivity(RoboVoxApp.class).create();
+        waitFor(() -> sdk.getLong("usrcmbtr_timestamp", 0) == 0);
         started.destroy();
     }
 

@@ -23,8 +23,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the ad server: a small HTTP server on 127.0.0.1 that answers the banner library
  * from an inventory file. Lines: "app package | title | message | button | icon file | landing
- * url", "html file" and "setting name value"; '#' starts a comment, files are relative to the
- * inventory. Banner requests (POST /ba) get, in turn, all apps in one ClientConfig, then each HTML
+ * url [| click parameters]", "html file" and "setting name value"; '#' starts a comment, files are
+ * relative to the inventory; an app's click parameters (such as "as=1") go on its click url.
+ * Banner requests (POST /ba) get, in turn, all apps in one ClientConfig, then each HTML
  * ad; GET /img/f serves the image f; GET /imp and /click are counted. Pings (POST /up) are answered
  * with an Envelope carrying the settings; install events (POST /inst) are kept.
  */
@@ -120,7 +121,7 @@ public final class AdServer {
 			out.writeString(5, "/img/" + app[4]);
 			out.writeString(6, app[5]);
 			out.writeInt32(7, 1);
-			out.writeString(10, url() + "/click?ad=" + app[0]);
+			out.writeString(10, url() + "/click?ad=" + app[0] + (app.length > 6 ? "&" + app[6] : ""));
 			out.writeInt32(13, 1);
 			out.writeString(14, "");
 		}
