@@ -10,8 +10,9 @@ final class BannerLoadTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        // Gives up only if nothing loaded and the mediator was not destroyed during the wait.
-        if (!owner.destroyed && owner.banner == null) {
+        // Gives up only if nothing loaded, the mediator was not destroyed during the wait and a
+        // timed-out candidate still waits (a failure meanwhile has already reported no banner).
+        if (!owner.destroyed && owner.banner == null && owner.hasPendingBanner()) {
             owner.notifyNoBanner();
         }
     }

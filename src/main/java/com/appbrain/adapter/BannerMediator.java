@@ -138,7 +138,7 @@ public class BannerMediator {
      * Only LOADING_TIMEOUT counts: such a banner has passed its timeout but may still deliver a
      * late load.
      */
-    private boolean hasPendingBanner() {
+    final boolean hasPendingBanner() {
         for (Iterator it2 = loadingBanners.iterator(); it2.hasNext();) {
             LoadingBanner banner = (LoadingBanner) it2.next();
             if (banner.state == BannerState.LOADING_TIMEOUT) {

@@ -58,6 +58,9 @@ final class CachedEvent implements Comparable {
         } catch (bj e) {
             // Ignore broken entries.
             event = null;
+        } catch (IllegalArgumentException e) {
+            // Not Base64: ignore broken entries.
+            event = null;
         }
         return event;
     }

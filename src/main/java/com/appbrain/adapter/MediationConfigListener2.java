@@ -1,5 +1,6 @@
 package com.appbrain.adapter;
 
+import com.appbrain.Result;
 import com.appbrain.core.ResultCallback;
 import com.appbrain.events.Stats;
 
@@ -18,7 +19,7 @@ final class MediationConfigListener2 implements ResultCallback {
         Stats stats = (Stats) result;
         // Results arriving after the request was closed are ignored.
         if (!this.interstitial.closed) {
-            // Without config or networks no waterfall is loaded and the request closes.
+            // Without config or networks no waterfall is loaded and the request closes with no fill.
             if (stats == null || stats.getItemCount() == 0) {
                 String tag = Interstitial.TAG;
                 StringBuilder sb = new StringBuilder("No mediation config response: ");
@@ -26,7 +27,7 @@ final class MediationConfigListener2 implements ResultCallback {
                 sb.append(", ");
                 sb.append(stats);
                 this.interstitial.cancel();
-                this.interstitial.callback.onLoaded();
+                this.interstitial.callback.onFailed(Result.NO_FILL);
                 return;
             }
             MediationEventCache.getInstance().setEventExtra(this.interstitial.requestId, stats.name);

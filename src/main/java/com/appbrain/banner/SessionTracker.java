@@ -127,7 +127,7 @@ public final class SessionTracker {
     ab.setSessionStart(sessionStart);
     ab.setSessionTime(sessionTime);
     SdkBootstrap.getInstance();
-    // The total is read from prefs, not from the in-memory totalTime.
-    ab.setTotalTime(AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("sest_totta", 0));
+    // The in-memory total, whose save may still be queued; read from prefs while not loaded yet.
+    ab.setTotalTime(totalTime >= 0 ? totalTime : AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("sest_totta", 0));
   }
 }

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * A task queue that can be used to enqueue runnables that will be executed
@@ -18,7 +18,7 @@ import java.util.Queue;
  * delay over.
  */
 public final class SerialTaskQueue {
-    final Queue queue = new LinkedList<Runnable>();
+    final Queue queue = new ConcurrentLinkedQueue<Runnable>();
     final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Maps each task to its pending DelayedEnqueueRunnable so that a repeat post can cancel the

@@ -1,6 +1,7 @@
 package com.appbrain.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -136,6 +137,22 @@ public class MediationTest {
 		assertEquals("[failed NO_FILL]", log.toString());
 		assertEquals(2, server.requests.get());
 		waitFor(() -> server.mediation.events.get() == 1);
+	}
+
+	@Test
+	public void aConfigWithNoNetworksFailsWithNoFill() throws Exception {
+		serve(new File("stubs/adserver/inventory.txt"));
+		Interstitial.create(activity, new AdPlacement(15, false, true), callback);
+		waitFor(() -> !log.isEmpty());
+		assertEquals("[failed NO_FILL]", log.toString());
+	}
+
+	@Test
+	public void aStoredEventThatIsNotBase64IsDroppedOnLoad() throws Exception {
+		SharedPreferences stored = AppContext.get().getSharedPreferences("ab_mediation_evs", 0);
+		stored.edit().putString("1_broken", "{\"proto\":\"not base64!\",\"state\":2}").commit();
+		MediationEventCache.getInstance();
+		assertFalse(stored.contains("1_broken"));
 	}
 
 	@Test
