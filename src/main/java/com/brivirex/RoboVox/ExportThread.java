@@ -9,8 +9,8 @@ public final class ExportThread extends Thread {
 	
 	// - Members -------------------------------------------
 	
-	boolean running = true; 		// controls the thread
-	boolean cancelled = false; 		// signals that the user has cancelled this exporting task
+	volatile boolean running = true; 		// controls the thread
+	volatile boolean cancelled = false; 		// signals that the user has cancelled this exporting task
 	int progress;
 	
 	private long startTime;

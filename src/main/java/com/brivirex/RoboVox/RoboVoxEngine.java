@@ -112,10 +112,10 @@ public class RoboVoxEngine implements AudioProcessor {
 		DataInputStream dataStream = new DataInputStream(inputStream);
 
 		try {
-			// The buffer is sized from available(), so the stream is expected to yield all its
-			// bytes in one read.
+			// The buffer is sized from available(), so the stream is expected to report all its
+			// bytes there; readFully goes on until they are all read.
 			byte[] dataSamples = new byte[dataStream.available()];
-			dataStream.read(dataSamples);
+			dataStream.readFully(dataSamples);
 
 			// Fixed arguments: 44100.0 as frames, 16 as channels, 0 loops; only slot and bytes
 			// vary per call.

@@ -19,7 +19,7 @@ public final class AndroidAudioThread extends Thread
     private int playBufferSize;
     private int streamType;
     private AudioProcessor processor;
-    boolean running = true;
+    volatile boolean running = true;
     private int sampleRate = 44100;
     private boolean stereo = true;
     AudioRecord recorder;
@@ -27,10 +27,10 @@ public final class AndroidAudioThread extends Thread
     private int recordFrames;
     private int recordMinSize;
     int recordBufferSize;
-    boolean recording = false;
+    volatile boolean recording = false;
     int inputSampleRate;
-    boolean startRecordRequested = false;
-    boolean stopRecordRequested = false;
+    volatile boolean startRecordRequested = false;
+    volatile boolean stopRecordRequested = false;
 
     public AndroidAudioThread(AudioEngine audioEngine, AudioProcessor audioProcessor, int sampleRate, boolean stereo, int inputSampleRate, int streamType)
     {
@@ -134,6 +134,7 @@ public final class AndroidAudioThread extends Thread
         }
         
         this.track.stop();
+        this.track.release();
         // Only released here if still recording, since a handled stop request has already released
         // it.
         if ((this.recording) && (this.recorder != null))

@@ -90,6 +90,10 @@ public final class AudioEngine {
 			if (engineType == 1) {
 				
 				// OPEN SL
+				// Switching off before a requested start was applied drops that request.
+				if (openSlThread != null && !monitor) {
+					openSlThread.startRecordRequested = false;
+				}
 				// if the recording state is to be changed
 				if (openSlThread != null && openSlThread.recording != monitor) {
 					
@@ -107,6 +111,9 @@ public final class AudioEngine {
 			} else {
 				
 				// DEFAULT OS ENGINE
+				if (playbackThread != null && !monitor) {
+					playbackThread.startRecordRequested = false;
+				}
 				// if the recording state is to be changed
 				if (playbackThread != null && playbackThread.inputSampleRate != 0 && playbackThread.recording != monitor) {
 					

@@ -9,7 +9,7 @@ public class OpenSLThread extends Thread {
 	private AudioProcessor processor;
 	
 	// play and record thread !
-	boolean recording = false;
+	volatile boolean recording = false;
 	private int sampleRate = 44100;
 	private boolean stereo = true;
 	private int inputBufferSize;
@@ -17,9 +17,9 @@ public class OpenSLThread extends Thread {
 	 * Set by AudioEngine.setMonitoring from another thread and applied only after the current
 	 * block.
 	 */
-	boolean startRecordRequested = false;
-	boolean stopRecordRequested = false;
-	boolean running = true;
+	volatile boolean startRecordRequested = false;
+	volatile boolean stopRecordRequested = false;
+	volatile boolean running = true;
 	private int outputDelay = 0;
 	private int bufferFrames = 1024;
 	private int minBufferSize = 512;

@@ -84,8 +84,8 @@ public final class TouchDispatcher {
 	}
 	
 	/**
-	 * Releases the owning zone. With no owner and a down pending, the pending flag is cleared and
-	 * the up is returned so the caller sees a matching release.
+	 * Releases the owning zone. With no owner and this pointer's down pending, the pending flag is
+	 * cleared and the up is returned so the caller sees a matching release.
 	 */
 	private MotionEvent dispatchUp(PointerState pointer, long downTime, long eventTime, float x, float y, int metaState) {
 		if (!pointer.active) {
@@ -103,7 +103,7 @@ public final class TouchDispatcher {
 			return null;
 		}
 
-		if (hasPending) {
+		if (hasPending && pointer == activePointer) {
 			hasPending = false;
 			return event;
 		}
@@ -227,8 +227,9 @@ public final class TouchDispatcher {
 			}
 		}
 
-		// The last finger up releases every pointer still in the event.
-		if (action == MotionEvent.ACTION_UP) {
+		// The last finger up releases every pointer still in the event; so does a cancel, which is
+		// passed on as it is.
+		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			result = null;
 			int count = event.getPointerCount();
 
@@ -247,7 +248,7 @@ public final class TouchDispatcher {
 								event.getMetaState());
 
 						if (eventobj != null) {
-							result = eventobj;
+							result = action == MotionEvent.ACTION_UP ? eventobj : event;
 						}
 					} catch (Exception exception) {
 

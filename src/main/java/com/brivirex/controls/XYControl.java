@@ -91,9 +91,9 @@ public class XYControl extends View implements TouchZone {
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 
-		// Offsets that turn raw touch coordinates into a position.
-		viewLocation[0] = getLeft();
-		viewLocation[1] = getTop();
+		// Offsets that turn raw touch coordinates into a position. The dispatcher's events carry
+		// window coordinates.
+		getLocationInWindow(viewLocation);
 	}
 
 	@Override

@@ -67,6 +67,10 @@ public final class RingtoneHelper
           }
           ringtoneUri = this.activity.getContentResolver().insert(uri, v);
         }
+        if (cursor != null)
+        {
+          cursor.close();
+        }
         if (Build.VERSION.SDK_INT >= 29)
         {
           try (OutputStream out = resolver.openOutputStream(ringtoneUri, "wt"))

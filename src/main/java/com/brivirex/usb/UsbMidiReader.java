@@ -14,9 +14,20 @@ public final class UsbMidiReader extends Thread {
 	private UsbDeviceConnection connection;
 	private byte[] transferBuffer;
 	private byte[] channelMap;
-	private boolean running;
+	public volatile boolean running;
 	public byte[] buffer;
-	public int readPos, writePos;
+	public volatile int readPos, writePos;
+	
+	// Reads 64-byte transfers into an 8192-byte ring, no channel mapped; clearing running ends it.
+	public UsbMidiReader(UsbDeviceConnection connection, UsbEndpoint endpoint) {
+		this.connection = connection;
+		this.endpoint = endpoint;
+		transferBuffer = new byte[64];
+		channelMap = new byte[16];
+		java.util.Arrays.fill(channelMap, (byte) -1);
+		buffer = new byte[8192];
+		running = true;
+	}
 	
 	@Override
 	public final void run() {

@@ -1,5 +1,6 @@
 package com.brivirex.RoboVox;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,17 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.brivirex.audioio.AndroidAudioThread;
 import com.brivirex.audioio.OpenSLThread;
+import com.brivirex.usb.UsbMidiReader;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +132,31 @@ public class EngineTest extends AppCase {
 		controller.pause().stop().destroy();
 		controller = null;
 		assertFalse(running(OpenSLThread.class));
+	}
+
+	@Test
+	public void usbMidiReaderRingsUpWhatTheDeviceSends() throws Exception {
+		byte[] noteOn = { 0x09, (byte)0x90, 60, 100 };
+		int[] reads = { 0 };
+		UsbMidiReader reader = new UsbMidiReader(new UsbDeviceConnection(null) {
+			@Override public int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
+				if (reads[0]++ == 0) {
+					System.arraycopy(noteOn, 0, buffer, 0, 4);
+					return 4;
+				}
+				try {
+					Thread.sleep(5);
+				} catch (InterruptedException e) {
+				}
+				return 0;
+			}
+		}, new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0));
+		reader.start();
+		for (int i = 0; i < 200 && reader.writePos == 0; i++)
+			Thread.sleep(10);
+		reader.running = false;
+		reader.join();
+		assertEquals(8, reader.writePos);
+		assertArrayEquals(noteOn, Arrays.copyOfRange(reader.buffer, 4, 8));
 	}
 }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +57,58 @@ public class MainScreenTest extends AppCase {
 		assertFalse(app.engine.isPlaying());
 		assertEquals(.7f, app.engine.getPitch(), .01f);
 		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_UP);
+	}
+
+	@Test
+	public void padTakesTheTouchedPointWhenTheContentStartsLower() {
+		controller = Robolectric.buildActivity(RoboVoxApp.class).create();
+		app = controller.get();
+		view = app.mainView;
+		// As a status bar above the content would
+		view.setPadding(0, 60, 0, 0);
+		controller.start().postCreate(null).resume().visible();
+		advance(1000);
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_DOWN);
+		assertEquals(.7f, app.engine.getPitch(), .01f);
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_UP);
+	}
+
+	/** Two fingers, the first at (x, y) and the second just below it. */
+	private static MotionEvent fingers(int action, float x, float y) {
+		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		ids[1].id = 1;
+		at[0].x = at[1].x = x;
+		at[0].y = y;
+		at[1].y = y + 5;
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+	}
+
+	@Test
+	public void aSecondFingerLiftingFirstLeavesTheButtonPressed() {
+		start();
+		int[] at = new int[2];
+		view.parrotButton.getLocationInWindow(at);
+		float x = at[0] + view.parrotButton.getWidth() / 2f, y = at[1] + view.parrotButton.getHeight() / 2f;
+		touch(view.parrotButton, .5f, .5f, MotionEvent.ACTION_DOWN);
+		app.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN, x, y));
+		app.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP, x, y));
+		advance(50);
+		assertEquals(0, app.mode);
+		touch(view.parrotButton, .5f, .5f, MotionEvent.ACTION_UP);
+		advance(50);
+		assertEquals(1, app.mode);
+	}
+
+	@Test
+	public void aCancelledTouchLetsTheNextTouchMoveThePad() {
+		start();
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_DOWN);
+		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_CANCEL);
+		touch(view.pitchControl, .5f, .6f, MotionEvent.ACTION_DOWN);
+		assertEquals(.4f, app.engine.getPitch(), .01f);
+		touch(view.pitchControl, .5f, .6f, MotionEvent.ACTION_UP);
 	}
 
 	@Test
