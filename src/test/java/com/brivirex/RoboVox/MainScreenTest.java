@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,14 +74,16 @@ public class MainScreenTest extends AppCase {
 		touch(view.pitchControl, .2f, .3f, MotionEvent.ACTION_UP);
 	}
 
-	/** Two fingers, the first at (x, y) and the second just below it. */
-	private static MotionEvent fingers(int action, float x, float y) {
+	/** Two fingers on a view, the first at its centre and the second just below it. */
+	private static MotionEvent fingers(View v, int action) {
+		int[] on = new int[2];
+		v.getLocationInWindow(on);
 		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
 		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
 		ids[1].id = 1;
-		at[0].x = at[1].x = x;
-		at[0].y = y;
-		at[1].y = y + 5;
+		at[0].x = at[1].x = on[0] + v.getWidth() / 2f;
+		at[0].y = on[1] + v.getHeight() / 2f;
+		at[1].y = at[0].y + 5;
 		long now = SystemClock.uptimeMillis();
 		return MotionEvent.obtain(now, now, action | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
@@ -88,12 +91,9 @@ public class MainScreenTest extends AppCase {
 	@Test
 	public void aSecondFingerLiftingFirstLeavesTheButtonPressed() {
 		start();
-		int[] at = new int[2];
-		view.parrotButton.getLocationInWindow(at);
-		float x = at[0] + view.parrotButton.getWidth() / 2f, y = at[1] + view.parrotButton.getHeight() / 2f;
 		touch(view.parrotButton, .5f, .5f, MotionEvent.ACTION_DOWN);
-		app.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN, x, y));
-		app.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP, x, y));
+		app.dispatchTouchEvent(fingers(view.parrotButton, MotionEvent.ACTION_POINTER_DOWN));
+		app.dispatchTouchEvent(fingers(view.parrotButton, MotionEvent.ACTION_POINTER_UP));
 		advance(50);
 		assertEquals(0, app.mode);
 		touch(view.parrotButton, .5f, .5f, MotionEvent.ACTION_UP);
