@@ -15,9 +15,10 @@ import com.appbrain.config.BannerRequest;
 import com.appbrain.config.ClientConfig;
 import com.appbrain.core.AsyncTaskBase;
 import com.appbrain.error.NetworkException;
-import com.appbrain.f.aq;
 import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stand-in for the library's own full-screen interstitial, whose code is not in this tree: loads
@@ -64,13 +65,13 @@ public class AppBrainAppBrainInterstitialAdapter implements AppBrainInterstitial
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView title = new TextView(context);
-		title.setText((String) ad.classes.get(0));
+		title.setText(ad.classes.get(0));
 		layout.addView(title);
 		TextView message = new TextView(context);
-		message.setText((String) ad.methods.get(0));
+		message.setText(ad.methods.get(0));
 		layout.addView(message);
 		Button button = new Button(context);
-		button.setText((String) ad.fields.get(0));
+		button.setText(ad.fields.get(0));
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -104,13 +105,13 @@ public class AppBrainAppBrainInterstitialAdapter implements AppBrainInterstitial
 			super(Urls.AD_HOST);
 		}
 
-		ClientConfig fetch() throws NetworkException {
+		ClientConfig fetch() throws NetworkException, InvalidProtocolBufferException {
 			byte[] data = postMessage(BannerRequest.newBuilder().setFormat(AdType.INTERSTITIAL).build(), "ba");
-			return data == null ? null : (ClientConfig) ClientConfig.parser().parseFrom(data);
+			return data == null ? null : ClientConfig.parser().parseFrom(data);
 		}
 
 		@Override
-		protected Response createRequest(aq message, String url) {
+		protected Response createRequest(GeneratedMessageLite message, String url) {
 			return new Response(url, message.toByteArray());
 		}
 	}

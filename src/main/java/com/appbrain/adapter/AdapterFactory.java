@@ -164,7 +164,7 @@ public final class AdapterFactory {
     }
     // The proto carries only the type and the placement's id.
     AdPlacementProto extra =
-        (AdPlacementProto) AdPlacementProto.newBuilder().setType(adType).setId(adId.id)
+        AdPlacementProto.newBuilder().setType(adType).setId(adId.id)
             .build();
     return extra;
   }

@@ -7,8 +7,8 @@ import com.appbrain.events.AdEvent;
 import com.appbrain.events.AdEventBuilder;
 import com.appbrain.events.AdResult;
 import com.appbrain.events.AdResultEvent;
-import com.appbrain.f.ar;
-import com.appbrain.f.bj;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -47,15 +47,15 @@ final class CachedEvent implements Comparable {
         CachedEvent event = null;
         try {
             JSONObject o = new JSONObject(json);
-            ar builder = AdEvent.newBuilder();
+            AdEventBuilder builder = AdEvent.newBuilder();
             byte[] bytes = Base64.decode(o.getString("proto"), 0);
-            AdEventBuilder proto = (AdEventBuilder) builder.mergeFrom(bytes, bytes.length);
+            AdEventBuilder proto = builder.mergeFrom(bytes, 0, bytes.length);
             event = new CachedEvent(proto, id);
             event.state = o.getInt("state") + 1;
         } catch (JSONException e) {
             // Ignore broken entries.
             event = null;
-        } catch (bj e) {
+        } catch (InvalidProtocolBufferException e) {
             // Ignore broken entries.
             event = null;
         } catch (IllegalArgumentException e) {
@@ -94,7 +94,7 @@ final class CachedEvent implements Comparable {
         return 0;
     }
 
-    final void recordResult(com.appbrain.f.t presence, AdResult result) {
+    final void recordResult(ByteString presence, AdResult result) {
         proto.addRecords(AdResultEvent.newBuilder().setData(presence).setResult(result));
     }
 
@@ -116,7 +116,7 @@ final class CachedEvent implements Comparable {
         String json = null;
         try {
             JSONObject o = new JSONObject();
-            byte[] bytes = ((AdEvent) proto.build()).toByteArray();
+            byte[] bytes = proto.build().toByteArray();
             o.put("proto", Base64.encodeToString(bytes, 0));
             o.put("state", state - 1);
             json = o.toString();

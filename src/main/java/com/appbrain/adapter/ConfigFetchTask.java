@@ -37,7 +37,7 @@ final class ConfigFetchTask extends AsyncTaskBase {
         b.setValue(existing.config.name);
       }
 
-      result = owner.configClient.fetch((Config) b.build());
+      result = owner.configClient.fetch(b.build());
     } catch (IOException ignored) {
       // A failed fetch yields a null config
     } catch (ServerException ignored) {

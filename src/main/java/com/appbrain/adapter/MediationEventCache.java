@@ -1,5 +1,6 @@
 package com.appbrain.adapter;
 
+import com.google.protobuf.ByteString;
 import android.content.SharedPreferences;
 
 import com.appbrain.AdPlacement;
@@ -82,7 +83,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventLoaded(String id, com.appbrain.f.t presence) {
+    synchronized void markEventLoaded(String id, ByteString presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -92,7 +93,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventFailed(String id, com.appbrain.f.t presence, MediationError error) {
+    synchronized void markEventFailed(String id, ByteString presence, MediationError error) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -129,7 +130,7 @@ public class MediationEventCache {
                 ids.add(ev.id);
             }
             try {
-                eventService.send((Envelope) envelope.build());
+                eventService.send(envelope.build());
                 sentIds.addAll(ids);
             } catch (IOException ignored) {
             } catch (RpcException e2) {
@@ -152,7 +153,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventShown(String id, com.appbrain.f.t presence) {
+    synchronized void markEventShown(String id, ByteString presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -161,7 +162,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventOpenFailed(String id, com.appbrain.f.t presence,
+    synchronized void markEventOpenFailed(String id, ByteString presence,
             MediationError error) {
         CachedEvent event = findEvent(id);
         if (event == null) {
@@ -187,7 +188,7 @@ public class MediationEventCache {
         saveEvent(event);
     }
 
-    synchronized void markEventTimedOut(String id, com.appbrain.f.t presence) {
+    synchronized void markEventTimedOut(String id, ByteString presence) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
@@ -322,7 +323,7 @@ public class MediationEventCache {
                     continue;
                 }
             }
-            OutgoingEvent ea = new OutgoingEvent((AdEvent) e.proto.build(), e.id);
+            OutgoingEvent ea = new OutgoingEvent(e.proto.build(), e.id);
             new StringBuilder("Sending event: ").append(e.id);
             adEvents.add(ea);
         }

@@ -54,7 +54,7 @@ public class AdCache {
     ClientConfig result = null;
     // Any exception during building or sending yields null instead of propagating.
     try {
-      BannerRequest extra = (BannerRequest) builder.build();
+      BannerRequest extra = builder.build();
       result = (ClientConfig) BackendConnector.getInstance().sendRequest(extra, "ba", ClientConfig.parser());
     } catch (Exception e) {
       // A failed request yields a null result

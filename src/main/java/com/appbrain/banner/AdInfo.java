@@ -22,13 +22,13 @@ public final class AdInfo {
   AdInfo(ClientConfig config, int index) {
     this.index = index;
     adId = config.getPackage(index);
-    title = (String) config.classes.get(index);
-    message = (String) config.methods.get(index);
-    buttonLabel = (String) config.fields.get(index);
-    imageUrl = (String) config.dexFiles.get(index);
-    landingUrl = (String) config.libraries.get(index);
-    baseUrl = (String) config.tags.get(index);
-    category = (String) config.labels.get(index);
-    trackingEnabled = config.codes.b(index) != 0;
+    title = config.classes.get(index);
+    message = config.methods.get(index);
+    buttonLabel = config.fields.get(index);
+    imageUrl = config.dexFiles.get(index);
+    landingUrl = config.libraries.get(index);
+    baseUrl = config.tags.get(index);
+    category = config.labels.get(index);
+    trackingEnabled = config.codes.getInt(index) != 0;
   }
 }

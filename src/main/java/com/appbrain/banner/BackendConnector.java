@@ -1,11 +1,11 @@
 package com.appbrain.banner;
 
 import com.appbrain.error.NetworkException;
-import com.appbrain.f.aq;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
 import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /** Sends ad requests to the ad server and parses the replies. */
 final class BackendConnector extends HttpClient {
@@ -23,13 +23,13 @@ final class BackendConnector extends HttpClient {
   }
 
   /** Returns the parsed reply, or null when the server sent none. */
-  final Object sendRequest(aq message, String path, bs parser) throws NetworkException, bj {
+  final Object sendRequest(GeneratedMessageLite message, String path, Parser parser) throws NetworkException, InvalidProtocolBufferException {
     byte[] data = postMessage(message, path);
     return data == null ? null : parser.parseFrom(data);
   }
 
   @Override
-  protected final Response createRequest(aq message, String url) {
+  protected final Response createRequest(GeneratedMessageLite message, String url) {
     return new Response(url, message.toByteArray());
   }
 }

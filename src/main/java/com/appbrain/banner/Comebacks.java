@@ -20,11 +20,11 @@ final class Comebacks {
 
   final void request(Activity activity, EventType type, EventFilter filter) {
     // The event asks for at least 5 minutes away from the app.
-    Event event = (Event) Event.newBuilder().setType(type)
+    Event event = Event.newBuilder().setType(type)
         .setComebackParams(ComebackParams.newBuilder().resetTimeoutMillis()).build();
     if (filter.accept(event)) {
       PingManager pm = PingManager.getInstance();
-      pm.lock.execute(new EventPingTask(pm, (Counter) Counter.newBuilder().setName(type.name())
+      pm.lock.execute(new EventPingTask(pm, Counter.newBuilder().setName(type.name())
           .setCountOne().setTimestamp(System.currentTimeMillis()).build()));
     }
   }

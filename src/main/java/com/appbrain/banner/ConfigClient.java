@@ -3,10 +3,11 @@ package com.appbrain.banner;
 import com.appbrain.error.NetworkException;
 import com.appbrain.events.Config;
 import com.appbrain.events.Stats;
-import com.appbrain.f.aq;
 import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
 import com.appbrain.net.ServerException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -37,13 +38,13 @@ public final class ConfigClient extends HttpClient {
     }
     try {
       return Stats.parseFrom(data);
-    } catch (RuntimeException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new ServerException("Bad mediation config reply: " + e);
     }
   }
 
   @Override
-  protected final Response createRequest(aq message, String url) {
+  protected final Response createRequest(GeneratedMessageLite message, String url) {
     return new Response(url, message.toByteArray());
   }
 }

@@ -27,10 +27,10 @@ final class CustomPingTask implements Runnable {
 
     PingMessage oldPing = PingManager.readPing();
     PingMessageBuilder pb = oldPing == null ? PingMessage.newBuilder()
-        : (PingMessageBuilder) oldPing.toBuilder();
+        : oldPing.toBuilder();
     // Replaces any labeled count already in the stored ping, unlike counters, which are added.
     pb.setRetryPolicy(p);
-    PingMessage newPing = (PingMessage) pb.build();
+    PingMessage newPing = pb.build();
     PingManager.writePing(newPing);
     // Asks for a send within 10 s. An earlier deadline stays.
     owner.schedulePingIn(timeMs);

@@ -20,10 +20,10 @@ final class EventPingTask implements Runnable {
   public final void run() {
     PingMessage oldPing = PingManager.readPing();
     PingMessageBuilder pb = oldPing == null ? PingMessage.newBuilder()
-        : (PingMessageBuilder) oldPing.toBuilder();
+        : oldPing.toBuilder();
     // Counters build up in the stored ping until a send succeeds and the file is taken.
     pb.addCounter(event);
-    PingMessage newPing = (PingMessage) pb.build();
+    PingMessage newPing = pb.build();
     PingManager.writePing(newPing);
     // Asks for a send within 10 s. An earlier deadline stays.
     owner.schedulePingIn(timeMs);

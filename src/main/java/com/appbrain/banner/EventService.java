@@ -2,10 +2,10 @@ package com.appbrain.banner;
 
 import com.appbrain.error.NetworkException;
 import com.appbrain.events.Envelope;
-import com.appbrain.f.aq;
 import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
 import com.appbrain.rpc.RpcException;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class EventService extends HttpClient {
   }
 
   @Override
-  protected final Response createRequest(aq message, String url) {
+  protected final Response createRequest(GeneratedMessageLite message, String url) {
     return new Response(url, message.toByteArray());
   }
 }

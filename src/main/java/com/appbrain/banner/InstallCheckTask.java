@@ -61,7 +61,7 @@ final class InstallCheckTask implements Runnable {
       // intervals count from this run.
       if (timeSinceClick < 0) {
         timeSinceClick = 0;
-        info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setLongValue(now).build();
+        info = info.toBuilder().setLongValue(now).build();
         store.entries.put(pkg, info);
       }
 
@@ -73,7 +73,7 @@ final class InstallCheckTask implements Runnable {
       if (status == 0 && PackageUtil.isInstalled(pkg)) {
         numInstalls++;
         store.record(pkg, InstallEventType.INSTALL, info.source, info.duration, timeSinceClick, true);
-        info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(1).build();
+        info = info.toBuilder().setIntValue(1).build();
         store.entries.put(pkg, info);
 
         SdkBootstrap.getInstance();
@@ -103,7 +103,7 @@ final class InstallCheckTask implements Runnable {
         }
       } else if (status == 1 && !PackageUtil.isInstalled(pkg)) {
         store.record(pkg, InstallEventType.UNINSTALL, info.source, info.duration, timeSinceClick, false);
-        info = (ClientInfo) ((ClientInfoBuilder) info.toBuilder()).setIntValue(2).build();
+        info = info.toBuilder().setIntValue(2).build();
         store.entries.put(pkg, info);
       }
 

@@ -4,17 +4,16 @@ import com.appbrain.config.AppSettings;
 import com.appbrain.config.TrackedEvent;
 import com.appbrain.config.TrackedEventBuilder;
 import com.appbrain.error.NetworkException;
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
 import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Sends install tracking events, with the common settings, to the ad server. */
 final class InstallReporter extends HttpClient {
   private static InstallReporter instance;
   private final ResponseHandler callback = new ResponseHandler() {
     @Override
-    public void onResponse(ar message, AppSettings settings) {
+    public void onResponse(GeneratedMessageLite.Builder message, AppSettings settings) {
       ((TrackedEventBuilder) message).setPayload(settings);
     }
   };
@@ -35,7 +34,7 @@ final class InstallReporter extends HttpClient {
   }
 
   @Override
-  protected final Response createRequest(aq message, String url) {
+  protected final Response createRequest(GeneratedMessageLite message, String url) {
     return callback.buildRequest(message, url);
   }
 }

@@ -29,7 +29,7 @@ final class InstallStore {
     for (Map.Entry<String, ?> e : prefs().getAll().entrySet()) {
       try {
         if (!entries.containsKey(e.getKey())) {
-          entries.put(e.getKey(), (ClientInfo) ClientInfo.parser().parseFrom(
+          entries.put(e.getKey(), ClientInfo.parser().parseFrom(
               Base64.decode((String) e.getValue(), Base64.NO_WRAP)));
         }
       } catch (Exception ex) {
@@ -53,7 +53,7 @@ final class InstallStore {
       event.setEnabled();
     }
     try {
-      InstallReporter.getInstance().report((TrackedEvent) event.build());
+      InstallReporter.getInstance().report(event.build());
     } catch (Exception e) {
       // Not reported.
     }

@@ -29,7 +29,7 @@ public final class InstallTracker implements Runnable {
   }
 
   final void recordClick(String pkg, String clickUrl, String category) {
-    store.entries.put(pkg, (ClientInfo) ClientInfo.newBuilder().setLongValue(System.currentTimeMillis())
+    store.entries.put(pkg, ClientInfo.newBuilder().setLongValue(System.currentTimeMillis())
         .setIntValue(0).setStringValue(category).setOtherStringValue(clickUrl).build());
     // The first check comes 30 s after the click.
     scheduleNext(this, 30000, this);

@@ -5,7 +5,8 @@ import com.appbrain.http.Response;
 import com.appbrain.net.HttpClient;
 import com.appbrain.config.Envelope;
 import com.appbrain.proto.PingMessage;
-import com.appbrain.f.aq;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Client that sends pings. */
 public final class PingClient extends HttpClient {
@@ -25,7 +26,7 @@ public final class PingClient extends HttpClient {
     return instance;
   }
 
-  final Envelope fetchPingResponse(PingMessage ping) throws NetworkException {
+  final Envelope fetchPingResponse(PingMessage ping) throws NetworkException, InvalidProtocolBufferException {
     // The "up" path is used. No body gives null, and a parse error is thrown to the caller, which
     // treats it as a failed send.
     byte[] data = postMessage(ping, "up");
@@ -33,7 +34,7 @@ public final class PingClient extends HttpClient {
   }
 
   @Override
-  protected final Response createRequest(aq message, String url) {
+  protected final Response createRequest(GeneratedMessageLite message, String url) {
     // Requests are built by the callback.
     return callback.buildRequest(message, url);
   }

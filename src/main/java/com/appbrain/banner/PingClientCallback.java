@@ -2,7 +2,7 @@ package com.appbrain.banner;
 
 import com.appbrain.config.AppSettings;
 import com.appbrain.proto.PingMessageBuilder;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callback instance for {@link PingClient}.
@@ -16,7 +16,7 @@ final class PingClientCallback extends ResponseHandler {
   }
 
   @Override
-  public final void onResponse(ar message, AppSettings settings) {
+  public final void onResponse(GeneratedMessageLite.Builder message, AppSettings settings) {
     // The message must be a PingMessageBuilder, or the cast fails.
     PingMessageBuilder ping = (PingMessageBuilder) message;
     // The settings are merged into the ping.

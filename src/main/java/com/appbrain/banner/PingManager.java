@@ -8,7 +8,7 @@ import com.appbrain.core.AppContext;
 import com.appbrain.core.DelayedPostRunnable;
 import com.appbrain.core.SerialTaskQueue;
 import com.appbrain.core.ThreadPool;
-import com.appbrain.f.af;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -57,7 +57,7 @@ public final class PingManager {
       // unreadable file.
       OutputStream os = AppContext.get().openFileOutput(PING_FILENAME, 0);
       try {
-        af out = af.newInstance(os, af.computeVarintSize(ping.getSerializedSize()));
+        CodedOutputStream out = CodedOutputStream.newInstance(os, CodedOutputStream.computeRawVarint32Size(ping.getSerializedSize()));
         ping.writeTo(out);
         out.flush();
       } finally {

@@ -20,9 +20,9 @@ final class SessionPingTask implements Runnable {
     // Read-modify-write: the flag is set on the stored ping and all other fields are kept.
     PingMessage oldPing = PingManager.readPing();
     PingMessageBuilder pb = oldPing == null ? PingMessage.newBuilder()
-        : (PingMessageBuilder) oldPing.toBuilder();
+        : oldPing.toBuilder();
     pb.setFlag(value);
-    PingMessage newPing = (PingMessage) pb.build();
+    PingMessage newPing = pb.build();
     PingManager.writePing(newPing);
     // Asks for a send within 10 s. An earlier deadline stays.
     owner.schedulePingIn(timeMs);

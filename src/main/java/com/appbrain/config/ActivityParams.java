@@ -1,27 +1,24 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with an optional name and an optional enabled flag; each has its own presence bit.
  */
-public final class ActivityParams extends aq implements ActivityParamsOrBuilder {
-  private static volatile bs parser;
+public final class ActivityParams extends GeneratedMessageLite<ActivityParams, ActivityParamsBuilder> implements ActivityParamsOrBuilder {
+  private static volatile Parser<ActivityParams> parser;
   static final ActivityParams defaultInstance = new ActivityParams();
   public boolean enabled;
   private int bitField;
   public String name;
 
   static {
-    defaultInstance.j();
+    defaultInstance.makeImmutable();
   }
 
   private ActivityParams() {
@@ -32,8 +29,8 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
     return defaultInstance;
   }
 
-  public static bs parser() {
-    return defaultInstance.i();
+  public static Parser<ActivityParams> parser() {
+    return defaultInstance.getParserForType();
   }
 
   private boolean hasName() {
@@ -46,8 +43,8 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
-  protected final Object a(int i, Object obj, Object obj2) {
-    switch (EnumSwitchMap.ordinalMap[i - 1]) {
+  protected final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+    switch (EnumSwitchMap.ordinalMap[i.ordinal()]) {
       case 1:
         return new ActivityParams();
       case 2:
@@ -57,52 +54,52 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
       case 4:
         return new ActivityParamsBuilder((byte) 0);
       case 5:
-        bb visitor = (bb) obj;
+        Visitor visitor = (Visitor) obj;
         ActivityParams activityParams = (ActivityParams) obj2;
         // The merge passes presence flags, so an unset name or a false flag is told apart from a
         // set one.
-        this.name = visitor.a(hasName(), this.name, activityParams.hasName(), activityParams.name);
-        this.enabled = visitor.a(hasEnabled(), this.enabled, activityParams.hasEnabled(), activityParams.enabled);
-        // Presence bits are copied only for the az.a visitor.
-        if (visitor == az.a) {
+        this.name = visitor.visitString(hasName(), this.name, activityParams.hasName(), activityParams.name);
+        this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, activityParams.hasEnabled(), activityParams.enabled);
+        // Presence bits are copied only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= activityParams.bitField;
         }
         return this;
       case 6:
-        ad input = (ad) obj;
+        CodedInputStream input = (CodedInputStream) obj;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // Tag 10 = 1×8+2, the length-delimited name field.
               case 10:
-                String str = input.c();
+                String str = input.readString();
                 this.bitField |= 1;
                 this.name = str;
                 break;
               // Tag 16 = 2×8+0, the enabled flag read as a varint.
               case 16:
                 this.bitField |= 2;
-                this.enabled = input.b();
+                this.enabled = input.readBool();
                 break;
               default:
-                // On a false result from a(tag, input), parsing stops.
-                if (!a(tag, input)) {
+                // On a false result from parseUnknownField(tag, input), parsing stops.
+                if (!parseUnknownField(tag, input)) {
                     done = true;
                 }
             }
-          } catch (bj e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is stored in the exception before it is rethrown
             // unchecked.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            bj wrapped = new bj(e2.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } catch (Throwable th) {
               throw th;
@@ -116,7 +113,7 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
         if (parser == null) {
           synchronized (ActivityParams.class) {
             if (parser == null) {
-              parser = new as(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -128,33 +125,33 @@ public final class ActivityParams extends aq implements ActivityParamsOrBuilder 
   }
 
   @Override
-  public final void a(af output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if ((this.bitField & 1) == 1) {
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     }
     if ((this.bitField & 2) == 2) {
-      output.a(2, this.enabled);
+      output.writeBool(2, this.enabled);
     }
-    this.e.a(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b() {
+  public final int getSerializedSize() {
     int i = 0;
-    int i2 = this.f_3;
+    int i2 = this.memoizedSerializedSize;
     // Returns the cached size unless it is still -1.
     if (i2 != -1) {
       return i2;
     }
     if ((this.bitField & 1) == 1) {
-      i = af.b(1, this.name) + 0;
+      i = CodedOutputStream.computeStringSize(1, this.name) + 0;
     }
     if ((this.bitField & 2) == 2) {
       // The size of a boolean field depends only on its field number.
-      i += af.h(2);
+      i += CodedOutputStream.computeBoolSize(2, this.enabled);
     }
-    i = i + this.e.d();
-    this.f_3 = i;
+    i = i + this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = i;
     return i;
   }
 }

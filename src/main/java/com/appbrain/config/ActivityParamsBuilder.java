@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ActivityParams.
  */
-public final class ActivityParamsBuilder extends ar implements ActivityParamsOrBuilder {
+public final class ActivityParamsBuilder extends GeneratedMessageLite.Builder<ActivityParams, ActivityParamsBuilder> implements ActivityParamsOrBuilder {
   private ActivityParamsBuilder() {
     super(ActivityParams.defaultInstance);
   }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by ActivityParams; declares no members of its own.
  */
-public interface ActivityParamsOrBuilder extends bq {
+public interface ActivityParamsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,31 +1,28 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * The ad request: adType (field 1, enum AdType) and id (field 2). Presence bits: 1 = adType,
  * 2 = id. AdEvent carries it as its payload and the events Config as its extra.
  */
-public final class AdPlacementProto extends aq
+public final class AdPlacementProto extends GeneratedMessageLite<AdPlacementProto, AdPlacementProtoBuilder>
   implements AdPlacementProtoOrBuilder
 {
   static final AdPlacementProto DEFAULT_INSTANCE = new AdPlacementProto();
-  private static volatile bs PARSER;
+  private static volatile Parser<AdPlacementProto> PARSER;
   int bitField0_;
   public int adType = 1;
   int id;
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private AdPlacementProto()
@@ -34,7 +31,7 @@ public final class AdPlacementProto extends aq
 
   public static AdPlacementProtoBuilder newBuilder()
   {
-    return (AdPlacementProtoBuilder)DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static AdPlacementProto getDefaultInstance()
@@ -42,9 +39,9 @@ public final class AdPlacementProto extends aq
     return DEFAULT_INSTANCE;
   }
 
-  public static bs parser()
+  public static Parser<AdPlacementProto> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasAdType()
@@ -58,11 +55,11 @@ public final class AdPlacementProto extends aq
   }
 
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new AdPlacementProto();
@@ -78,22 +75,22 @@ public final class AdPlacementProto extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       AdPlacementProto other = (AdPlacementProto)arg1;
-      this.adType = visitor.a(hasAdType(), this.adType, other.hasAdType(), other.adType);
-      this.id = visitor.a(hasId(), this.id, other.hasId(), other.id);
-      if (visitor == az.a)
+      this.adType = visitor.visitInt(hasAdType(), this.adType, other.hasAdType(), other.adType);
+      this.id = visitor.visitInt(hasId(), this.id, other.hasId(), other.id);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
+      CodedInputStream input = (CodedInputStream)arg0;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -102,10 +99,10 @@ public final class AdPlacementProto extends aq
           case 8:
           {
             // A number AdType doesn't know is kept as an unknown field 1.
-            int value = input.e();
+            int value = input.readInt32();
             if (AdType.forNumber(value) == null)
             {
-              super.a(1, value);
+              super.mergeVarintField(1, value);
             }
             else
             {
@@ -116,23 +113,23 @@ public final class AdPlacementProto extends aq
           }
           case 16:
             this.bitField0_ |= 2;
-            this.id = input.e();
+            this.id = input.readInt32();
             break;
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -146,7 +143,7 @@ public final class AdPlacementProto extends aq
         synchronized (AdPlacementProto.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -158,26 +155,26 @@ public final class AdPlacementProto extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     if ((0x1 & this.bitField0_) == 1)
-      output.b(1, this.adType);
+      output.writeInt32(1, this.adType);
     if ((0x2 & this.bitField0_) == 2)
-      output.b(2, this.id);
-    this.e.a(output);
+      output.writeInt32(2, this.id);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       int j = 0;
       if ((0x1 & this.bitField0_) == 1)
-        j = af.e(1, this.adType) + 0;
-      size = ((0x2 & this.bitField0_) == 2 ? j + af.d(2, this.id) : j) + this.e.d();
-      this.f_3 = size;
+        j = CodedOutputStream.computeEnumSize(1, this.adType) + 0;
+      size = ((0x2 & this.bitField0_) == 2 ? j + CodedOutputStream.computeInt32Size(2, this.id) : j) + this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

@@ -1,8 +1,8 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AdPlacementProtoBuilder extends ar
+public final class AdPlacementProtoBuilder extends GeneratedMessageLite.Builder<AdPlacementProto, AdPlacementProtoBuilder>
   implements AdPlacementProtoOrBuilder
 {
   private AdPlacementProtoBuilder()
@@ -17,19 +17,19 @@ public final class AdPlacementProtoBuilder extends ar
 
   public final AdPlacementProtoBuilder setType(AdType type)
   {
-    e();
+    copyOnWrite();
     if (type == null)
       throw new NullPointerException();
-    ((AdPlacementProto)this.a).bitField0_ |= 1;
-    ((AdPlacementProto)this.a).adType = type.number;
+    this.instance.bitField0_ |= 1;
+    this.instance.adType = type.number;
     return this;
   }
 
   public final AdPlacementProtoBuilder setId(int id)
   {
-    e();
-    ((AdPlacementProto)this.a).bitField0_ |= 2;
-    ((AdPlacementProto)this.a).id = id;
+    copyOnWrite();
+    this.instance.bitField0_ |= 2;
+    this.instance.id = id;
     return this;
   }
 }

@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of AdPlacementProto and AdPlacementProtoBuilder. It declares no members of its own.
  */
-public abstract interface AdPlacementProtoOrBuilder extends bq
+public abstract interface AdPlacementProtoOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
 /**
  * Kinds of ad placement; the numbers are what AdPlacementProto and BannerRequest write.
  */
-public enum AdType implements be {
+public enum AdType implements Internal.EnumLite {
     BANNER(1),
     INTERSTITIAL(2);
 
@@ -27,5 +27,9 @@ public enum AdType implements be {
             default:
                 return null;
         }
+    }
+
+    public final int getNumber() {
+        return number;
     }
 }

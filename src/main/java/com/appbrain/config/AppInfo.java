@@ -1,14 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -16,18 +14,18 @@ import java.io.IOException;
  * Nested message carried in ClientConfig field 11. It has name (field 1), timeMillis (field 2) and
  * a list of aliases (field 3).
  */
-public final class AppInfo extends aq implements AppInfoOrBuilder {
+public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfoBuilder> implements AppInfoOrBuilder {
 
-    private static volatile bs parser;
+    private static volatile Parser<AppInfo> parser;
 
     public String name;
 
-    private bi aliases;
+    private Internal.ProtobufList<String> aliases;
 
     static final AppInfo DEFAULT_INSTANCE = new AppInfo();
 
     static {
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -40,7 +38,7 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
 
     private AppInfo() {
         name = "";
-        aliases = com.appbrain.f.bt.d();
+        aliases = emptyProtobufList();
     }
 
     public static AppInfo getDefaultInstance() {
@@ -55,47 +53,47 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
         return ((this.bitField & 2) == 2);
     }
 
-    public static bs parser() {
-        return DEFAULT_INSTANCE.i();
+    public static Parser<AppInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.appbrain.f.aq
-    protected final Object a(int method, Object first, Object second) {
-        switch (EnumSwitchMap.ordinalMap[method - 1]) {
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
+        switch (EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new AppInfo();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
-                this.aliases.b();
+                this.aliases.makeImmutable();
                 return null;
             case 4:
                 return new AppInfoBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) first;
+                Visitor visitor = (Visitor) first;
                 AppInfo appInfo = (AppInfo) second;
-                this.name = visitor.a(hasName(), this.name, appInfo.hasName(), appInfo.name);
-                this.timeMillis = visitor.a(hasTimeMillis(), this.timeMillis, appInfo.hasTimeMillis(), appInfo.timeMillis);
-                this.aliases = visitor.a(this.aliases, appInfo.aliases);
-                // Presence bits are combined only for the visitor az.a; other visitors leave this
+                this.name = visitor.visitString(hasName(), this.name, appInfo.hasName(), appInfo.name);
+                this.timeMillis = visitor.visitLong(hasTimeMillis(), this.timeMillis, appInfo.hasTimeMillis(), appInfo.timeMillis);
+                this.aliases = visitor.visitList(this.aliases, appInfo.aliases);
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other visitors leave this
                 // message's bits unchanged.
-                if (visitor == az.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= appInfo.bitField;
                 }
                 return this;
             case 6:
                 // The registry in second is not read, since no field here is a nested message.
-                ad input = (ad) first;
+                CodedInputStream input = (CodedInputStream) first;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField |= 1;
                                 this.name = value;
                                 break;
@@ -104,33 +102,33 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
                             // long.
                             case 16:
                                 this.bitField |= 2;
-                                this.timeMillis = input.f();
+                                this.timeMillis = input.readInt64();
                                 break;
                             case 26: {
-                                String value = input.c();
-                                if (!this.aliases.a()) {
-                                    this.aliases = aq.a(this.aliases);
+                                String value = input.readString();
+                                if (!this.aliases.isModifiable()) {
+                                    this.aliases = GeneratedMessageLite.mutableCopy(this.aliases);
                                 }
                                 this.aliases.add(value);
                                 break;
                             }
                             default:
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (bj exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         // The partly parsed message is attached before wrapping, so what was read
                         // before the failure stays reachable.
-                        exception.a = this;
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                     catch (IOException ioException) {
-                        bj exception = new bj(ioException.getMessage());
-                        exception.a = this;
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -141,7 +139,7 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
                 if (parser == null) {
                     synchronized (AppInfo.class) {
                         if (parser == null) {
-                            parser = new as(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -151,41 +149,41 @@ public final class AppInfo extends aq implements AppInfoOrBuilder {
         }
     }
 
-    @Override // com.appbrain.f.aq
-    public final void a(af afVar) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputStream afVar) throws IOException {
         if ((this.bitField & 1) == 1) {
-            afVar.a(1, this.name);
+            afVar.writeString(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
-            afVar.a(2, this.timeMillis);
+            afVar.writeInt64(2, this.timeMillis);
         }
         for (int i = 0; i < this.aliases.size(); i++) {
-            afVar.a(3, (String) this.aliases.get(i));
+            afVar.writeString(3, this.aliases.get(i));
         }
-        e.a(afVar);
+        unknownFields.writeTo(afVar);
     }
 
-    @Override // com.appbrain.f.aq
-    public final int b() {
-        // f_3 caches the size, with -1 meaning not yet computed.
-        int i = this.f_3;
+    @Override
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = 0;
         if ((this.bitField & 1) == 1) {
-            i2 = 0 + af.b(1, this.name);
+            i2 = 0 + CodedOutputStream.computeStringSize(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
-            i2 += af.c(2, this.timeMillis);
+            i2 += CodedOutputStream.computeInt64Size(2, this.timeMillis);
         }
         int i3 = 0;
         for (int i4 = 0; i4 < this.aliases.size(); i4++) {
-            i3 += af.a((String) this.aliases.get(i4));
+            i3 += CodedOutputStream.computeStringSizeNoTag(this.aliases.get(i4));
         }
-        // One tag byte per alias, since field 3's tag fits in a single byte. e.d() is added last.
-        int size = i2 + i3 + (this.aliases.size() * 1) + e.d();
-        this.f_3 = size;
+        // One tag byte per alias, since field 3's tag fits in a single byte. The unknown fields' size is added last.
+        int size = i2 + i3 + (this.aliases.size() * 1) + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for AppInfo.
  */
-public final class AppInfoBuilder extends ar implements AppInfoOrBuilder {
+public final class AppInfoBuilder extends GeneratedMessageLite.Builder<AppInfo, AppInfoBuilder> implements AppInfoOrBuilder {
   private AppInfoBuilder() {
     super(AppInfo.DEFAULT_INSTANCE);
   }

@@ -1,5 +1,12 @@
 package com.appbrain.config;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -7,7 +14,7 @@ import java.io.IOException;
  * fields. The static setters below change an instance in place, setting the value and its presence
  * bit together.
  */
-public final class AppSettings extends com.appbrain.f.aq implements AppSettingsOrBuilder {
+public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSettingsBuilder> implements AppSettingsOrBuilder {
     static final AppSettings defaultInstance;
     /**
      * Presence bits follow declaration order, not field numbers. bitField0 covers bit 0
@@ -17,7 +24,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
     int bitField0;
     int bitField1;
     long expiry_;
-    private static volatile com.appbrain.f.bs PARSER;
+    private static volatile Parser<AppSettings> PARSER;
     /**
      * String fields start as "" rather than null.
      */
@@ -53,8 +60,8 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
     String token_ = "";
     int flags_;
     String etag_ = "";
-    com.appbrain.f.t payload_ = com.appbrain.f.t.a;
-    private com.appbrain.f.t signature_ = com.appbrain.f.t.a;
+    ByteString payload_ = ByteString.EMPTY;
+    private ByteString signature_ = ByteString.EMPTY;
     int offset_;
     int limit_;
     long lastSeen_;
@@ -63,10 +70,10 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
     boolean verbose_;
     String logTag_ = "";
     /**
-     * tags_ starts as the list from bt.d(). Both addTags and the parser check tags_.a() before
+     * tags_ starts as the list from emptyProtobufList(). Both addTags and the parser check tags_.isModifiable() before
      * every add and replace the list whenever it returns false.
      */
-    com.appbrain.f.bi tags_ = com.appbrain.f.bt.d();
+    Internal.ProtobufList<String> tags_ = emptyProtobufList();
     long sequence;
     boolean optedOut_;
     float ratio_;
@@ -255,15 +262,15 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
 
     public static AppSettingsBuilder newBuilder() {
         // The builder comes from the shared default instance.
-        return (AppSettingsBuilder) defaultInstance.l();
+        return defaultInstance.toBuilder();
     }
 
     public static AppSettings getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static com.appbrain.f.bs parser() {
-        return defaultInstance.i();
+    public static Parser<AppSettings> parser() {
+        return defaultInstance.getParserForType();
     }
 
     private boolean hasCreatedAt() {
@@ -363,7 +370,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
         // method codes 2 and 7 all use this same object.
         AppSettings appSettings = new AppSettings();
         defaultInstance = appSettings;
-        appSettings.j();
+        appSettings.makeImmutable();
     }
 
     // Setters used by the builder
@@ -389,7 +396,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
         settings.createdAt_ = value;
     }
 
-    static void setPayload(AppSettings settings, com.appbrain.f.t value) {
+    static void setPayload(AppSettings settings, ByteString value) {
         // The null check runs before the bit is set, so a rejected null leaves both the presence
         // bit and the previous value unchanged. Every String setter below follows the same order.
         if (value == null) {
@@ -725,8 +732,8 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!settings.tags_.a()) {
-            settings.tags_ = com.appbrain.f.aq.a(settings.tags_);
+        if (!settings.tags_.isModifiable()) {
+            settings.tags_ = GeneratedMessageLite.mutableCopy(settings.tags_);
         }
         settings.tags_.add(value);
     }
@@ -755,503 +762,503 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields go out in ascending field number, with the repeated tags placed between fields 47
         // and 49. A field is written whenever its presence bit is set, even if it holds its
         // default value.
         if ((this.bitField0 & 1) == 1) {
-            // Long fields are written with a(n, long) here and sized with c(n, long) in b(). Int
-            // fields use b(n, int) here and d(n, int) in b(). Changing a field's type means
+            // Long fields are written with writeInt64 here and sized with computeInt64Size in getSerializedSize(). Int
+            // fields use writeInt32 here and computeInt32Size in getSerializedSize(). Changing a field's type means
             // updating both places.
-            output.a(1, this.createdAt_);
+            output.writeInt64(1, this.createdAt_);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.updatedAt_);
+            output.writeInt64(2, this.updatedAt_);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.a(3, this.name_);
+            output.writeString(3, this.name_);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(4, this.title_);
+            output.writeString(4, this.title_);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.a(5, this.description_);
+            output.writeString(5, this.description_);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.a(6, this.author_);
+            output.writeString(6, this.author_);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.a(7, this.url_);
+            output.writeString(7, this.url_);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.a(8, this.imageUrl_);
+            output.writeString(8, this.imageUrl_);
         }
         if ((this.bitField0 & 256) == 256) {
-            output.a(9, this.category_);
+            output.writeString(9, this.category_);
         }
         if ((this.bitField0 & 512) == 512) {
-            output.b(10, this.width_);
+            output.writeInt32(10, this.width_);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            output.b(11, this.height_);
+            output.writeInt32(11, this.height_);
         }
         if ((this.bitField0 & 2048) == 2048) {
-            output.a(13, this.locale_);
+            output.writeString(13, this.locale_);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            output.a(14, this.region_);
+            output.writeString(14, this.region_);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            output.a(15, this.packageName_);
+            output.writeString(15, this.packageName_);
         }
         if ((this.bitField0 & 16384) == 16384) {
-            output.a(16, this.versionName_);
+            output.writeString(16, this.versionName_);
         }
         if ((this.bitField0 & 32768) == 32768) {
-            output.a(20, this.installUrl_);
+            output.writeString(20, this.installUrl_);
         }
         if ((this.bitField0 & 65536) == 65536) {
-            output.a(21, this.clickUrl_);
+            output.writeString(21, this.clickUrl_);
         }
         if ((this.bitField0 & 131072) == 131072) {
-            output.a(22, this.trackingUrl_);
+            output.writeString(22, this.trackingUrl_);
         }
         if ((this.bitField0 & 262144) == 262144) {
-            output.b(23, this.priority_);
+            output.writeInt32(23, this.priority_);
         }
         if ((this.bitField0 & 524288) == 524288) {
-            output.a(25, this.campaign_);
+            output.writeString(25, this.campaign_);
         }
         if ((this.bitField0 & 1048576) == 1048576) {
-            output.b(26, this.maxCount_);
+            output.writeInt32(26, this.maxCount_);
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            output.b(27, this.minCount_);
+            output.writeInt32(27, this.minCount_);
         }
         if ((this.bitField0 & 4194304) == 4194304) {
-            output.a(28, this.expiry_);
+            output.writeInt64(28, this.expiry_);
         }
         if ((this.bitField0 & 8388608) == 8388608) {
-            output.b(29, this.retries_);
+            output.writeInt32(29, this.retries_);
         }
         if ((this.bitField0 & 16777216) == 16777216) {
-            output.b(30, this.timeoutSec_);
+            output.writeInt32(30, this.timeoutSec_);
         }
         if ((this.bitField0 & 33554432) == 33554432) {
-            output.b(31, this.batchSize_);
+            output.writeInt32(31, this.batchSize_);
         }
         if ((this.bitField0 & 67108864) == 67108864) {
-            output.b(32, this.pollIntervalSec_);
+            output.writeInt32(32, this.pollIntervalSec_);
         }
         if ((this.bitField0 & 134217728) == 134217728) {
-            output.b(33, this.pauseSec_);
+            output.writeInt32(33, this.pauseSec_);
         }
         if ((this.bitField0 & 268435456) == 268435456) {
-            output.b(34, this.sampleRate_);
+            output.writeInt32(34, this.sampleRate_);
         }
         if ((this.bitField0 & 536870912) == 536870912) {
-            output.b(35, this.sessionLimit_);
+            output.writeInt32(35, this.sessionLimit_);
         }
         if ((this.bitField0 & 1073741824) == 1073741824) {
-            output.a(36, this.token_);
+            output.writeString(36, this.token_);
         }
         if ((this.bitField0 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-            output.b(37, this.flags_);
+            output.writeInt32(37, this.flags_);
         }
         if ((this.bitField1 & 1) == 1) {
-            output.a(38, this.etag_);
+            output.writeString(38, this.etag_);
         }
         if ((this.bitField1 & 2) == 2) {
-            output.a(39, this.payload_);
+            output.writeBytes(39, this.payload_);
         }
         if ((this.bitField1 & 4) == 4) {
-            output.a(40, this.signature_);
+            output.writeBytes(40, this.signature_);
         }
         if ((this.bitField1 & 8) == 8) {
-            output.b(41, this.offset_);
+            output.writeInt32(41, this.offset_);
         }
         if ((this.bitField1 & 16) == 16) {
-            output.b(42, this.limit_);
+            output.writeInt32(42, this.limit_);
         }
         if ((this.bitField1 & 32) == 32) {
-            output.a(43, this.lastSeen_);
+            output.writeInt64(43, this.lastSeen_);
         }
         if ((this.bitField1 & 64) == 64) {
-            output.a(44, this.enabled_);
+            output.writeBool(44, this.enabled_);
         }
         if ((this.bitField1 & 128) == 128) {
-            output.a(45, this.countryCode_);
+            output.writeString(45, this.countryCode_);
         }
         if ((this.bitField1 & 256) == 256) {
-            output.a(46, this.verbose_);
+            output.writeBool(46, this.verbose_);
         }
         if ((this.bitField1 & 512) == 512) {
-            output.a(47, this.logTag_);
+            output.writeString(47, this.logTag_);
         }
         for (int i = 0; i < this.tags_.size(); i++) {
-            output.a(48, (String) this.tags_.get(i));
+            output.writeString(48, this.tags_.get(i));
         }
         if ((this.bitField1 & 1024) == 1024) {
-            output.a(49, this.sequence);
+            output.writeInt64(49, this.sequence);
         }
         if ((this.bitField1 & 2048) == 2048) {
-            output.a(50, this.optedOut_);
+            output.writeBool(50, this.optedOut_);
         }
         if ((this.bitField1 & 4096) == 4096) {
-            output.a(51, this.ratio_);
+            output.writeFloat(51, this.ratio_);
         }
         if ((this.bitField1 & 8192) == 8192) {
-            output.a(52, this.scale_);
+            output.writeFloat(52, this.scale_);
         }
         if ((this.bitField1 & 16384) == 16384) {
-            output.a(53, this.debug_);
+            output.writeBool(53, this.debug_);
         }
         if ((this.bitField1 & 32768) == 32768) {
-            output.a(54, this.endpoint_);
+            output.writeString(54, this.endpoint_);
         }
         if ((this.bitField1 & 65536) == 65536) {
-            output.a(55, this.start_);
+            output.writeInt64(55, this.start_);
         }
         if ((this.bitField1 & 131072) == 131072) {
-            output.a(56, this.end_);
+            output.writeInt64(56, this.end_);
         }
         if ((this.bitField1 & 262144) == 262144) {
-            output.a(57, this.deadline_);
+            output.writeInt64(57, this.deadline_);
         }
         if ((this.bitField1 & 524288) == 524288) {
-            output.b(58, this.attempts_);
+            output.writeInt32(58, this.attempts_);
         }
         if ((this.bitField1 & 1048576) == 1048576) {
-            output.b(59, this.backoff_);
+            output.writeInt32(59, this.backoff_);
         }
         if ((this.bitField1 & 2097152) == 2097152) {
-            output.b(60, this.quota_);
+            output.writeInt32(60, this.quota_);
         }
         if ((this.bitField1 & 4194304) == 4194304) {
-            output.a(61, this.forced_);
+            output.writeBool(61, this.forced_);
         }
         if ((this.bitField1 & 8388608) == 8388608) {
-            output.b(62, this.level_);
+            output.writeInt32(62, this.level_);
         }
         if ((this.bitField1 & 16777216) == 16777216) {
-            output.b(63, this.mode_);
+            output.writeInt32(63, this.mode_);
         }
         if ((this.bitField1 & 33554432) == 33554432) {
-            output.b(64, this.variant_);
+            output.writeInt32(64, this.variant_);
         }
         if ((this.bitField1 & 67108864) == 67108864) {
-            output.b(65, this.shard_);
+            output.writeInt32(65, this.shard_);
         }
         if ((this.bitField1 & 134217728) == 134217728) {
-            output.b(66, this.weight_);
+            output.writeInt32(66, this.weight_);
         }
         if ((this.bitField1 & 268435456) == 268435456) {
-            output.b(67, this.schemaVersion_);
+            output.writeInt32(67, this.schemaVersion_);
         }
         // This is written after every known field, so its bytes always come after field 67.
-        e.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int b() {
-        // f_3 caches the encoded size. The value -1 means it has not been computed yet; any other
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the encoded size. The value -1 means it has not been computed yet; any other
         // value is returned as-is, without recounting.
-        int size = this.f_3;
+        int size = this.memoizedSerializedSize;
         if (size == -1) {
-            // Each branch below must mirror the matching branch in a(af), with the same bit, field
+            // Each branch below must mirror the matching branch in writeTo, with the same bit, field
             // number and encoding. Otherwise the computed size will not match the bytes actually
             // written.
             size = 0;
             if ((this.bitField0 & 1) == 1) {
-                size = com.appbrain.f.af.c(1, this.createdAt_) + 0;
+                size = CodedOutputStream.computeInt64Size(1, this.createdAt_) + 0;
             }
             if ((this.bitField0 & 2) == 2) {
-                size += com.appbrain.f.af.c(2, this.updatedAt_);
+                size += CodedOutputStream.computeInt64Size(2, this.updatedAt_);
             }
             if ((this.bitField0 & 4) == 4) {
-                size += com.appbrain.f.af.b(3, this.name_);
+                size += CodedOutputStream.computeStringSize(3, this.name_);
             }
             if ((this.bitField0 & 8) == 8) {
-                size += com.appbrain.f.af.b(4, this.title_);
+                size += CodedOutputStream.computeStringSize(4, this.title_);
             }
             if ((this.bitField0 & 16) == 16) {
-                size += com.appbrain.f.af.b(5, this.description_);
+                size += CodedOutputStream.computeStringSize(5, this.description_);
             }
             if ((this.bitField0 & 32) == 32) {
-                size += com.appbrain.f.af.b(6, this.author_);
+                size += CodedOutputStream.computeStringSize(6, this.author_);
             }
             if ((this.bitField0 & 64) == 64) {
-                size += com.appbrain.f.af.b(7, this.url_);
+                size += CodedOutputStream.computeStringSize(7, this.url_);
             }
             if ((this.bitField0 & 128) == 128) {
-                size += com.appbrain.f.af.b(8, this.imageUrl_);
+                size += CodedOutputStream.computeStringSize(8, this.imageUrl_);
             }
             if ((this.bitField0 & 256) == 256) {
-                size += com.appbrain.f.af.b(9, this.category_);
+                size += CodedOutputStream.computeStringSize(9, this.category_);
             }
             if ((this.bitField0 & 512) == 512) {
-                size += com.appbrain.f.af.d(10, this.width_);
+                size += CodedOutputStream.computeInt32Size(10, this.width_);
             }
             if ((this.bitField0 & 1024) == 1024) {
-                size += com.appbrain.f.af.d(11, this.height_);
+                size += CodedOutputStream.computeInt32Size(11, this.height_);
             }
             if ((this.bitField0 & 2048) == 2048) {
-                size += com.appbrain.f.af.b(13, this.locale_);
+                size += CodedOutputStream.computeStringSize(13, this.locale_);
             }
             if ((this.bitField0 & 4096) == 4096) {
-                size += com.appbrain.f.af.b(14, this.region_);
+                size += CodedOutputStream.computeStringSize(14, this.region_);
             }
             if ((this.bitField0 & 8192) == 8192) {
-                size += com.appbrain.f.af.b(15, this.packageName_);
+                size += CodedOutputStream.computeStringSize(15, this.packageName_);
             }
             if ((this.bitField0 & 16384) == 16384) {
-                size += com.appbrain.f.af.b(16, this.versionName_);
+                size += CodedOutputStream.computeStringSize(16, this.versionName_);
             }
             if ((this.bitField0 & 32768) == 32768) {
-                size += com.appbrain.f.af.b(20, this.installUrl_);
+                size += CodedOutputStream.computeStringSize(20, this.installUrl_);
             }
             if ((this.bitField0 & 65536) == 65536) {
-                size += com.appbrain.f.af.b(21, this.clickUrl_);
+                size += CodedOutputStream.computeStringSize(21, this.clickUrl_);
             }
             if ((this.bitField0 & 131072) == 131072) {
-                size += com.appbrain.f.af.b(22, this.trackingUrl_);
+                size += CodedOutputStream.computeStringSize(22, this.trackingUrl_);
             }
             if ((this.bitField0 & 262144) == 262144) {
-                size += com.appbrain.f.af.d(23, this.priority_);
+                size += CodedOutputStream.computeInt32Size(23, this.priority_);
             }
             if ((this.bitField0 & 524288) == 524288) {
-                size += com.appbrain.f.af.b(25, this.campaign_);
+                size += CodedOutputStream.computeStringSize(25, this.campaign_);
             }
             if ((this.bitField0 & 1048576) == 1048576) {
-                size += com.appbrain.f.af.d(26, this.maxCount_);
+                size += CodedOutputStream.computeInt32Size(26, this.maxCount_);
             }
             if ((this.bitField0 & 2097152) == 2097152) {
-                size += com.appbrain.f.af.d(27, this.minCount_);
+                size += CodedOutputStream.computeInt32Size(27, this.minCount_);
             }
             if ((this.bitField0 & 4194304) == 4194304) {
-                size += com.appbrain.f.af.c(28, this.expiry_);
+                size += CodedOutputStream.computeInt64Size(28, this.expiry_);
             }
             if ((this.bitField0 & 8388608) == 8388608) {
-                size += com.appbrain.f.af.d(29, this.retries_);
+                size += CodedOutputStream.computeInt32Size(29, this.retries_);
             }
             if ((this.bitField0 & 16777216) == 16777216) {
-                size += com.appbrain.f.af.d(30, this.timeoutSec_);
+                size += CodedOutputStream.computeInt32Size(30, this.timeoutSec_);
             }
             if ((this.bitField0 & 33554432) == 33554432) {
-                size += com.appbrain.f.af.d(31, this.batchSize_);
+                size += CodedOutputStream.computeInt32Size(31, this.batchSize_);
             }
             if ((this.bitField0 & 67108864) == 67108864) {
-                size += com.appbrain.f.af.d(32, this.pollIntervalSec_);
+                size += CodedOutputStream.computeInt32Size(32, this.pollIntervalSec_);
             }
             if ((this.bitField0 & 134217728) == 134217728) {
-                size += com.appbrain.f.af.d(33, this.pauseSec_);
+                size += CodedOutputStream.computeInt32Size(33, this.pauseSec_);
             }
             if ((this.bitField0 & 268435456) == 268435456) {
-                size += com.appbrain.f.af.d(34, this.sampleRate_);
+                size += CodedOutputStream.computeInt32Size(34, this.sampleRate_);
             }
             if ((this.bitField0 & 536870912) == 536870912) {
-                size += com.appbrain.f.af.d(35, this.sessionLimit_);
+                size += CodedOutputStream.computeInt32Size(35, this.sessionLimit_);
             }
             if ((this.bitField0 & 1073741824) == 1073741824) {
-                size += com.appbrain.f.af.b(36, this.token_);
+                size += CodedOutputStream.computeStringSize(36, this.token_);
             }
             if ((this.bitField0 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
-                size += com.appbrain.f.af.d(37, this.flags_);
+                size += CodedOutputStream.computeInt32Size(37, this.flags_);
             }
             if ((this.bitField1 & 1) == 1) {
-                size += com.appbrain.f.af.b(38, this.etag_);
+                size += CodedOutputStream.computeStringSize(38, this.etag_);
             }
             if ((this.bitField1 & 2) == 2) {
-                size += com.appbrain.f.af.b(39, this.payload_);
+                size += CodedOutputStream.computeBytesSize(39, this.payload_);
             }
             if ((this.bitField1 & 4) == 4) {
-                size += com.appbrain.f.af.b(40, this.signature_);
+                size += CodedOutputStream.computeBytesSize(40, this.signature_);
             }
             if ((this.bitField1 & 8) == 8) {
-                size += com.appbrain.f.af.d(41, this.offset_);
+                size += CodedOutputStream.computeInt32Size(41, this.offset_);
             }
             if ((this.bitField1 & 16) == 16) {
-                size += com.appbrain.f.af.d(42, this.limit_);
+                size += CodedOutputStream.computeInt32Size(42, this.limit_);
             }
             if ((this.bitField1 & 32) == 32) {
-                size += com.appbrain.f.af.c(43, this.lastSeen_);
+                size += CodedOutputStream.computeInt64Size(43, this.lastSeen_);
             }
             if ((this.bitField1 & 64) == 64) {
                 // Booleans are sized from the field number alone, because their encoded length
                 // does not depend on the value.
-                size += com.appbrain.f.af.h(44);
+                size += CodedOutputStream.computeBoolSize(44, this.enabled_);
             }
             if ((this.bitField1 & 128) == 128) {
-                size += com.appbrain.f.af.b(45, this.countryCode_);
+                size += CodedOutputStream.computeStringSize(45, this.countryCode_);
             }
             if ((this.bitField1 & 256) == 256) {
-                size += com.appbrain.f.af.h(46);
+                size += CodedOutputStream.computeBoolSize(46, this.verbose_);
             }
             if ((this.bitField1 & 512) == 512) {
-                size += com.appbrain.f.af.b(47, this.logTag_);
+                size += CodedOutputStream.computeStringSize(47, this.logTag_);
             }
             // Tags have no presence bit. Only the list size decides what is written, and an empty
             // list adds nothing.
             int size2 = 0;
             for (int i = 0; i < this.tags_.size(); i++) {
-                size2 += com.appbrain.f.af.a((String) this.tags_.get(i));
+                size2 += CodedOutputStream.computeStringSizeNoTag(this.tags_.get(i));
             }
             // Each repeated tag (field 48) takes two bytes of key
             size += size2 + (this.tags_.size() * 2);
             if ((this.bitField1 & 1024) == 1024) {
-                size += com.appbrain.f.af.c(49, this.sequence);
+                size += CodedOutputStream.computeInt64Size(49, this.sequence);
             }
             if ((this.bitField1 & 2048) == 2048) {
-                size += com.appbrain.f.af.h(50);
+                size += CodedOutputStream.computeBoolSize(50, this.optedOut_);
             }
             if ((this.bitField1 & 4096) == 4096) {
                 // Floats are sized from the field number alone, because the value is always four
                 // raw bytes. For field 51 the key 413 needs two varint bytes, giving 2 + 4 = 6
                 // bytes.
-                size += com.appbrain.f.af.f(51);
+                size += CodedOutputStream.computeFloatSize(51, this.ratio_);
             }
             if ((this.bitField1 & 8192) == 8192) {
-                size += com.appbrain.f.af.f(52);
+                size += CodedOutputStream.computeFloatSize(52, this.scale_);
             }
             if ((this.bitField1 & 16384) == 16384) {
-                size += com.appbrain.f.af.h(53);
+                size += CodedOutputStream.computeBoolSize(53, this.debug_);
             }
             if ((this.bitField1 & 32768) == 32768) {
-                size += com.appbrain.f.af.b(54, this.endpoint_);
+                size += CodedOutputStream.computeStringSize(54, this.endpoint_);
             }
             if ((this.bitField1 & 65536) == 65536) {
-                size += com.appbrain.f.af.c(55, this.start_);
+                size += CodedOutputStream.computeInt64Size(55, this.start_);
             }
             if ((this.bitField1 & 131072) == 131072) {
-                size += com.appbrain.f.af.c(56, this.end_);
+                size += CodedOutputStream.computeInt64Size(56, this.end_);
             }
             if ((this.bitField1 & 262144) == 262144) {
-                size += com.appbrain.f.af.c(57, this.deadline_);
+                size += CodedOutputStream.computeInt64Size(57, this.deadline_);
             }
             if ((this.bitField1 & 524288) == 524288) {
-                size += com.appbrain.f.af.d(58, this.attempts_);
+                size += CodedOutputStream.computeInt32Size(58, this.attempts_);
             }
             if ((this.bitField1 & 1048576) == 1048576) {
-                size += com.appbrain.f.af.d(59, this.backoff_);
+                size += CodedOutputStream.computeInt32Size(59, this.backoff_);
             }
             if ((this.bitField1 & 2097152) == 2097152) {
-                size += com.appbrain.f.af.d(60, this.quota_);
+                size += CodedOutputStream.computeInt32Size(60, this.quota_);
             }
             if ((this.bitField1 & 4194304) == 4194304) {
-                size += com.appbrain.f.af.h(61);
+                size += CodedOutputStream.computeBoolSize(61, this.forced_);
             }
             if ((this.bitField1 & 8388608) == 8388608) {
-                size += com.appbrain.f.af.d(62, this.level_);
+                size += CodedOutputStream.computeInt32Size(62, this.level_);
             }
             if ((this.bitField1 & 16777216) == 16777216) {
-                size += com.appbrain.f.af.d(63, this.mode_);
+                size += CodedOutputStream.computeInt32Size(63, this.mode_);
             }
             if ((this.bitField1 & 33554432) == 33554432) {
-                size += com.appbrain.f.af.d(64, this.variant_);
+                size += CodedOutputStream.computeInt32Size(64, this.variant_);
             }
             if ((this.bitField1 & 67108864) == 67108864) {
-                size += com.appbrain.f.af.d(65, this.shard_);
+                size += CodedOutputStream.computeInt32Size(65, this.shard_);
             }
             if ((this.bitField1 & 134217728) == 134217728) {
-                size += com.appbrain.f.af.d(66, this.weight_);
+                size += CodedOutputStream.computeInt32Size(66, this.weight_);
             }
             if ((this.bitField1 & 268435456) == 268435456) {
-                size += com.appbrain.f.af.d(67, this.schemaVersion_);
+                size += CodedOutputStream.computeInt32Size(67, this.schemaVersion_);
             }
-            // Added last, matching e.a(output) being the last write in a(af).
-            size += e.d();
-            this.f_3 = size;
+            // Added last, matching unknownFields.writeTo(output) being the last write in writeTo.
+            size += unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
         }
         return size;
     }
 
     @Override
-    protected final Object a(int method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatches on the method code through the switch map. Codes outside the listed cases end
         // in UnsupportedOperationException.
-        switch (EnumSwitchMap.ordinalMap[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new AppSettings();
             case 2:
                 return defaultInstance;
             case 3:
                 // Only the tags list is acted on here; no other field is touched.
-                this.tags_.b();
+                this.tags_.makeImmutable();
                 return null;
             case 4:
                 return new AppSettingsBuilder((byte) 0);
             case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg1;
+                Visitor visitor = (Visitor) arg1;
                 AppSettings other = (AppSettings) arg2;
                 // Each scalar merge passes both presence flags together with both values, and the
                 // visitor picks the value that is kept.
-                this.createdAt_ = visitor.a(hasCreatedAt(), this.createdAt_, other.hasCreatedAt(), other.createdAt_);
-                this.updatedAt_ = visitor.a(hasUpdatedAt(), this.updatedAt_, other.hasUpdatedAt(), other.updatedAt_);
-                this.name_ = visitor.a(hasName(), this.name_, other.hasName(), other.name_);
-                this.title_ = visitor.a(hasTitle(), this.title_, other.hasTitle(), other.title_);
-                this.description_ = visitor.a(hasDescription(), this.description_, other.hasDescription(), other.description_);
-                this.author_ = visitor.a(hasAuthor(), this.author_, other.hasAuthor(), other.author_);
-                this.url_ = visitor.a(hasUrl(), this.url_, other.hasUrl(), other.url_);
-                this.imageUrl_ = visitor.a(hasImageUrl(), this.imageUrl_, other.hasImageUrl(), other.imageUrl_);
-                this.category_ = visitor.a(hasCategory(), this.category_, other.hasCategory(), other.category_);
-                this.width_ = visitor.a(hasWidth(), this.width_, other.hasWidth(), other.width_);
-                this.height_ = visitor.a(hasHeight(), this.height_, other.hasHeight(), other.height_);
-                this.locale_ = visitor.a(hasLocale(), this.locale_, other.hasLocale(), other.locale_);
-                this.region_ = visitor.a(hasRegion(), this.region_, other.hasRegion(), other.region_);
-                this.packageName_ = visitor.a(hasPackageName(), this.packageName_, other.hasPackageName(), other.packageName_);
-                this.versionName_ = visitor.a(hasVersionName(), this.versionName_, other.hasVersionName(), other.versionName_);
-                this.installUrl_ = visitor.a(hasInstallUrl(), this.installUrl_, other.hasInstallUrl(), other.installUrl_);
-                this.clickUrl_ = visitor.a(hasClickUrl(), this.clickUrl_, other.hasClickUrl(), other.clickUrl_);
-                this.trackingUrl_ = visitor.a(hasTrackingUrl(), this.trackingUrl_, other.hasTrackingUrl(), other.trackingUrl_);
-                this.priority_ = visitor.a(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
-                this.campaign_ = visitor.a(hasCampaign(), this.campaign_, other.hasCampaign(), other.campaign_);
-                this.maxCount_ = visitor.a(hasMaxCount(), this.maxCount_, other.hasMaxCount(), other.maxCount_);
-                this.minCount_ = visitor.a(hasMinCount(), this.minCount_, other.hasMinCount(), other.minCount_);
-                this.expiry_ = visitor.a(hasExpiry(), this.expiry_, other.hasExpiry(), other.expiry_);
-                this.retries_ = visitor.a(hasRetries(), this.retries_, other.hasRetries(), other.retries_);
-                this.timeoutSec_ = visitor.a(hasTimeoutSec(), this.timeoutSec_, other.hasTimeoutSec(), other.timeoutSec_);
-                this.batchSize_ = visitor.a(hasBatchSize(), this.batchSize_, other.hasBatchSize(), other.batchSize_);
-                this.pollIntervalSec_ = visitor.a(hasPollIntervalSec(), this.pollIntervalSec_, other.hasPollIntervalSec(), other.pollIntervalSec_);
-                this.pauseSec_ = visitor.a(hasPauseSec(), this.pauseSec_, other.hasPauseSec(), other.pauseSec_);
-                this.sampleRate_ = visitor.a(hasSampleRate(), this.sampleRate_, other.hasSampleRate(), other.sampleRate_);
-                this.sessionLimit_ = visitor.a(hasSessionLimit(), this.sessionLimit_, other.hasSessionLimit(), other.sessionLimit_);
-                this.token_ = visitor.a(hasToken(), this.token_, other.hasToken(), other.token_);
-                this.flags_ = visitor.a(hasFlags(), this.flags_, other.hasFlags(), other.flags_);
-                this.etag_ = visitor.a(hasEtag(), this.etag_, other.hasEtag(), other.etag_);
-                this.payload_ = visitor.a(hasPayload(), this.payload_, other.hasPayload(), other.payload_);
-                this.signature_ = visitor.a(hasSignature(), this.signature_, other.hasSignature(), other.signature_);
-                this.offset_ = visitor.a(hasOffset(), this.offset_, other.hasOffset(), other.offset_);
-                this.limit_ = visitor.a(hasLimit(), this.limit_, other.hasLimit(), other.limit_);
-                this.lastSeen_ = visitor.a(hasLastSeen(), this.lastSeen_, other.hasLastSeen(), other.lastSeen_);
-                this.enabled_ = visitor.a(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
-                this.countryCode_ = visitor.a(hasCountryCode(), this.countryCode_, other.hasCountryCode(), other.countryCode_);
-                this.verbose_ = visitor.a(hasVerbose(), this.verbose_, other.hasVerbose(), other.verbose_);
-                this.logTag_ = visitor.a(hasLogTag(), this.logTag_, other.hasLogTag(), other.logTag_);
+                this.createdAt_ = visitor.visitLong(hasCreatedAt(), this.createdAt_, other.hasCreatedAt(), other.createdAt_);
+                this.updatedAt_ = visitor.visitLong(hasUpdatedAt(), this.updatedAt_, other.hasUpdatedAt(), other.updatedAt_);
+                this.name_ = visitor.visitString(hasName(), this.name_, other.hasName(), other.name_);
+                this.title_ = visitor.visitString(hasTitle(), this.title_, other.hasTitle(), other.title_);
+                this.description_ = visitor.visitString(hasDescription(), this.description_, other.hasDescription(), other.description_);
+                this.author_ = visitor.visitString(hasAuthor(), this.author_, other.hasAuthor(), other.author_);
+                this.url_ = visitor.visitString(hasUrl(), this.url_, other.hasUrl(), other.url_);
+                this.imageUrl_ = visitor.visitString(hasImageUrl(), this.imageUrl_, other.hasImageUrl(), other.imageUrl_);
+                this.category_ = visitor.visitString(hasCategory(), this.category_, other.hasCategory(), other.category_);
+                this.width_ = visitor.visitInt(hasWidth(), this.width_, other.hasWidth(), other.width_);
+                this.height_ = visitor.visitInt(hasHeight(), this.height_, other.hasHeight(), other.height_);
+                this.locale_ = visitor.visitString(hasLocale(), this.locale_, other.hasLocale(), other.locale_);
+                this.region_ = visitor.visitString(hasRegion(), this.region_, other.hasRegion(), other.region_);
+                this.packageName_ = visitor.visitString(hasPackageName(), this.packageName_, other.hasPackageName(), other.packageName_);
+                this.versionName_ = visitor.visitString(hasVersionName(), this.versionName_, other.hasVersionName(), other.versionName_);
+                this.installUrl_ = visitor.visitString(hasInstallUrl(), this.installUrl_, other.hasInstallUrl(), other.installUrl_);
+                this.clickUrl_ = visitor.visitString(hasClickUrl(), this.clickUrl_, other.hasClickUrl(), other.clickUrl_);
+                this.trackingUrl_ = visitor.visitString(hasTrackingUrl(), this.trackingUrl_, other.hasTrackingUrl(), other.trackingUrl_);
+                this.priority_ = visitor.visitInt(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
+                this.campaign_ = visitor.visitString(hasCampaign(), this.campaign_, other.hasCampaign(), other.campaign_);
+                this.maxCount_ = visitor.visitInt(hasMaxCount(), this.maxCount_, other.hasMaxCount(), other.maxCount_);
+                this.minCount_ = visitor.visitInt(hasMinCount(), this.minCount_, other.hasMinCount(), other.minCount_);
+                this.expiry_ = visitor.visitLong(hasExpiry(), this.expiry_, other.hasExpiry(), other.expiry_);
+                this.retries_ = visitor.visitInt(hasRetries(), this.retries_, other.hasRetries(), other.retries_);
+                this.timeoutSec_ = visitor.visitInt(hasTimeoutSec(), this.timeoutSec_, other.hasTimeoutSec(), other.timeoutSec_);
+                this.batchSize_ = visitor.visitInt(hasBatchSize(), this.batchSize_, other.hasBatchSize(), other.batchSize_);
+                this.pollIntervalSec_ = visitor.visitInt(hasPollIntervalSec(), this.pollIntervalSec_, other.hasPollIntervalSec(), other.pollIntervalSec_);
+                this.pauseSec_ = visitor.visitInt(hasPauseSec(), this.pauseSec_, other.hasPauseSec(), other.pauseSec_);
+                this.sampleRate_ = visitor.visitInt(hasSampleRate(), this.sampleRate_, other.hasSampleRate(), other.sampleRate_);
+                this.sessionLimit_ = visitor.visitInt(hasSessionLimit(), this.sessionLimit_, other.hasSessionLimit(), other.sessionLimit_);
+                this.token_ = visitor.visitString(hasToken(), this.token_, other.hasToken(), other.token_);
+                this.flags_ = visitor.visitInt(hasFlags(), this.flags_, other.hasFlags(), other.flags_);
+                this.etag_ = visitor.visitString(hasEtag(), this.etag_, other.hasEtag(), other.etag_);
+                this.payload_ = visitor.visitByteString(hasPayload(), this.payload_, other.hasPayload(), other.payload_);
+                this.signature_ = visitor.visitByteString(hasSignature(), this.signature_, other.hasSignature(), other.signature_);
+                this.offset_ = visitor.visitInt(hasOffset(), this.offset_, other.hasOffset(), other.offset_);
+                this.limit_ = visitor.visitInt(hasLimit(), this.limit_, other.hasLimit(), other.limit_);
+                this.lastSeen_ = visitor.visitLong(hasLastSeen(), this.lastSeen_, other.hasLastSeen(), other.lastSeen_);
+                this.enabled_ = visitor.visitBoolean(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
+                this.countryCode_ = visitor.visitString(hasCountryCode(), this.countryCode_, other.hasCountryCode(), other.countryCode_);
+                this.verbose_ = visitor.visitBoolean(hasVerbose(), this.verbose_, other.hasVerbose(), other.verbose_);
+                this.logTag_ = visitor.visitString(hasLogTag(), this.logTag_, other.hasLogTag(), other.logTag_);
                 // Tags are merged as whole lists. No presence bit is involved.
-                this.tags_ = visitor.a(this.tags_, other.tags_);
-                this.sequence = visitor.a(hasSequence(), this.sequence, other.hasSequence(), other.sequence);
-                this.optedOut_ = visitor.a(hasOptedOut(), this.optedOut_, other.hasOptedOut(), other.optedOut_);
-                this.ratio_ = visitor.a(hasRatio(), this.ratio_, other.hasRatio(), other.ratio_);
-                this.scale_ = visitor.a(hasScale(), this.scale_, other.hasScale(), other.scale_);
-                this.debug_ = visitor.a(hasDebug(), this.debug_, other.hasDebug(), other.debug_);
-                this.endpoint_ = visitor.a(hasEndpoint(), this.endpoint_, other.hasEndpoint(), other.endpoint_);
-                this.start_ = visitor.a(hasStart(), this.start_, other.hasStart(), other.start_);
-                this.end_ = visitor.a(hasEnd(), this.end_, other.hasEnd(), other.end_);
-                this.deadline_ = visitor.a(hasDeadline(), this.deadline_, other.hasDeadline(), other.deadline_);
-                this.attempts_ = visitor.a(hasAttempts(), this.attempts_, other.hasAttempts(), other.attempts_);
-                this.backoff_ = visitor.a(hasBackoff(), this.backoff_, other.hasBackoff(), other.backoff_);
-                this.quota_ = visitor.a(hasQuota(), this.quota_, other.hasQuota(), other.quota_);
-                this.forced_ = visitor.a(hasForced(), this.forced_, other.hasForced(), other.forced_);
-                this.level_ = visitor.a(hasLevel(), this.level_, other.hasLevel(), other.level_);
-                this.mode_ = visitor.a(hasMode(), this.mode_, other.hasMode(), other.mode_);
-                this.variant_ = visitor.a(hasVariant(), this.variant_, other.hasVariant(), other.variant_);
-                this.shard_ = visitor.a(hasShard(), this.shard_, other.hasShard(), other.shard_);
-                this.weight_ = visitor.a(hasWeight(), this.weight_, other.hasWeight(), other.weight_);
-                this.schemaVersion_ = visitor.a(hasSchemaVersion(), this.schemaVersion_, other.hasSchemaVersion(), other.schemaVersion_);
-                // Only the az.a visitor ORs the other message's presence bits into this one. With
+                this.tags_ = visitor.visitList(this.tags_, other.tags_);
+                this.sequence = visitor.visitLong(hasSequence(), this.sequence, other.hasSequence(), other.sequence);
+                this.optedOut_ = visitor.visitBoolean(hasOptedOut(), this.optedOut_, other.hasOptedOut(), other.optedOut_);
+                this.ratio_ = visitor.visitFloat(hasRatio(), this.ratio_, other.hasRatio(), other.ratio_);
+                this.scale_ = visitor.visitFloat(hasScale(), this.scale_, other.hasScale(), other.scale_);
+                this.debug_ = visitor.visitBoolean(hasDebug(), this.debug_, other.hasDebug(), other.debug_);
+                this.endpoint_ = visitor.visitString(hasEndpoint(), this.endpoint_, other.hasEndpoint(), other.endpoint_);
+                this.start_ = visitor.visitLong(hasStart(), this.start_, other.hasStart(), other.start_);
+                this.end_ = visitor.visitLong(hasEnd(), this.end_, other.hasEnd(), other.end_);
+                this.deadline_ = visitor.visitLong(hasDeadline(), this.deadline_, other.hasDeadline(), other.deadline_);
+                this.attempts_ = visitor.visitInt(hasAttempts(), this.attempts_, other.hasAttempts(), other.attempts_);
+                this.backoff_ = visitor.visitInt(hasBackoff(), this.backoff_, other.hasBackoff(), other.backoff_);
+                this.quota_ = visitor.visitInt(hasQuota(), this.quota_, other.hasQuota(), other.quota_);
+                this.forced_ = visitor.visitBoolean(hasForced(), this.forced_, other.hasForced(), other.forced_);
+                this.level_ = visitor.visitInt(hasLevel(), this.level_, other.hasLevel(), other.level_);
+                this.mode_ = visitor.visitInt(hasMode(), this.mode_, other.hasMode(), other.mode_);
+                this.variant_ = visitor.visitInt(hasVariant(), this.variant_, other.hasVariant(), other.variant_);
+                this.shard_ = visitor.visitInt(hasShard(), this.shard_, other.hasShard(), other.shard_);
+                this.weight_ = visitor.visitInt(hasWeight(), this.weight_, other.hasWeight(), other.weight_);
+                this.schemaVersion_ = visitor.visitInt(hasSchemaVersion(), this.schemaVersion_, other.hasSchemaVersion(), other.schemaVersion_);
+                // Only the MergeFromVisitor.INSTANCE visitor ORs the other message's presence bits into this one. With
                 // any other visitor the values above are still reassigned, but both bit fields are
                 // left as they were.
-                if (visitor != com.appbrain.f.az.a) {
+                if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 // Presence is merged by OR, so a field stays marked present once either side had
@@ -1260,7 +1267,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
                 this.bitField1 |= other.bitField1;
                 return this;
             case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg1;
+                CodedInputStream input = (CodedInputStream) arg1;
                 // Reads tagged fields until the end of input or a field that cannot be skipped
                 boolean done = false;
                 while (!done) {
@@ -1268,7 +1275,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
                         // Each tag is the field number shifted left by three, ORed with the wire
                         // type. For example, 8 is field 1 varint, 26 is field 3 length-delimited
                         // (3*8+2), and 413 is field 51 four-byte fixed (51*8+5).
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A zero tag is treated as the end of input and stops the loop.
                             case 0:
@@ -1278,191 +1285,191 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
                             // earlier one and the presence bit stays set. Only tags accumulate.
                             case 8:
                                 this.bitField0 |= 1;
-                                this.createdAt_ = input.f();
+                                this.createdAt_ = input.readInt64();
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.updatedAt_ = input.f();
+                                this.updatedAt_ = input.readInt64();
                                 break;
                             case 26:
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField0 |= 4;
                                 this.name_ = value;
                                 break;
                             case 34:
-                                String value2 = input.c();
+                                String value2 = input.readString();
                                 this.bitField0 |= 8;
                                 this.title_ = value2;
                                 break;
                             case 42:
-                                String value3 = input.c();
+                                String value3 = input.readString();
                                 this.bitField0 |= 16;
                                 this.description_ = value3;
                                 break;
                             case 50:
-                                String value4 = input.c();
+                                String value4 = input.readString();
                                 this.bitField0 |= 32;
                                 this.author_ = value4;
                                 break;
                             case 58:
-                                String value5 = input.c();
+                                String value5 = input.readString();
                                 this.bitField0 |= 64;
                                 this.url_ = value5;
                                 break;
                             case 66:
-                                String value6 = input.c();
+                                String value6 = input.readString();
                                 this.bitField0 |= 128;
                                 this.imageUrl_ = value6;
                                 break;
                             case 74:
-                                String value7 = input.c();
+                                String value7 = input.readString();
                                 this.bitField0 |= 256;
                                 this.category_ = value7;
                                 break;
                             case 80:
                                 this.bitField0 |= 512;
-                                this.width_ = input.e();
+                                this.width_ = input.readInt32();
                                 break;
                             case 88:
                                 this.bitField0 |= 1024;
-                                this.height_ = input.e();
+                                this.height_ = input.readInt32();
                                 break;
                             // No field 12 is read, so tag 106 (13*8+2) follows 88. Fields 17 to 19
                             // and field 24 are also absent, which is why the tags jump from 130 to
                             // 162 and from 184 to 202.
                             case 106:
-                                String value8 = input.c();
+                                String value8 = input.readString();
                                 this.bitField0 |= 2048;
                                 this.locale_ = value8;
                                 break;
                             case 114:
-                                String value9 = input.c();
+                                String value9 = input.readString();
                                 this.bitField0 |= 4096;
                                 this.region_ = value9;
                                 break;
                             case 122:
-                                String value10 = input.c();
+                                String value10 = input.readString();
                                 this.bitField0 |= 8192;
                                 this.packageName_ = value10;
                                 break;
                             case 130:
-                                String value11 = input.c();
+                                String value11 = input.readString();
                                 this.bitField0 |= 16384;
                                 this.versionName_ = value11;
                                 break;
                             case 162:
-                                String value12 = input.c();
+                                String value12 = input.readString();
                                 this.bitField0 |= 32768;
                                 this.installUrl_ = value12;
                                 break;
                             case 170:
-                                String value13 = input.c();
+                                String value13 = input.readString();
                                 this.bitField0 |= 65536;
                                 this.clickUrl_ = value13;
                                 break;
                             case 178:
-                                String value14 = input.c();
+                                String value14 = input.readString();
                                 this.bitField0 |= 131072;
                                 this.trackingUrl_ = value14;
                                 break;
                             case 184:
                                 this.bitField0 |= 262144;
-                                this.priority_ = input.e();
+                                this.priority_ = input.readInt32();
                                 break;
                             case 202:
-                                String value15 = input.c();
+                                String value15 = input.readString();
                                 this.bitField0 |= 524288;
                                 this.campaign_ = value15;
                                 break;
                             case 208:
                                 this.bitField0 |= 1048576;
-                                this.maxCount_ = input.e();
+                                this.maxCount_ = input.readInt32();
                                 break;
                             case 216:
                                 this.bitField0 |= 2097152;
-                                this.minCount_ = input.e();
+                                this.minCount_ = input.readInt32();
                                 break;
                             case 224:
                                 this.bitField0 |= 4194304;
-                                this.expiry_ = input.f();
+                                this.expiry_ = input.readInt64();
                                 break;
                             case 232:
                                 this.bitField0 |= 8388608;
-                                this.retries_ = input.e();
+                                this.retries_ = input.readInt32();
                                 break;
                             case 240:
                                 this.bitField0 |= 16777216;
-                                this.timeoutSec_ = input.e();
+                                this.timeoutSec_ = input.readInt32();
                                 break;
                             case 248:
                                 this.bitField0 |= 33554432;
-                                this.batchSize_ = input.e();
+                                this.batchSize_ = input.readInt32();
                                 break;
                             case 256:
                                 this.bitField0 |= 67108864;
-                                this.pollIntervalSec_ = input.e();
+                                this.pollIntervalSec_ = input.readInt32();
                                 break;
                             case 264:
                                 this.bitField0 |= 134217728;
-                                this.pauseSec_ = input.e();
+                                this.pauseSec_ = input.readInt32();
                                 break;
                             case 272:
                                 this.bitField0 |= 268435456;
-                                this.sampleRate_ = input.e();
+                                this.sampleRate_ = input.readInt32();
                                 break;
                             case 280:
                                 this.bitField0 |= 536870912;
-                                this.sessionLimit_ = input.e();
+                                this.sessionLimit_ = input.readInt32();
                                 break;
                             case 290:
-                                String value16 = input.c();
+                                String value16 = input.readString();
                                 this.bitField0 |= 1073741824;
                                 this.token_ = value16;
                                 break;
                             case 296:
                                 this.bitField0 |= Integer.MIN_VALUE;
-                                this.flags_ = input.e();
+                                this.flags_ = input.readInt32();
                                 break;
                             case 306:
-                                String value17 = input.c();
+                                String value17 = input.readString();
                                 this.bitField1 |= 1;
                                 this.etag_ = value17;
                                 break;
                             case 314:
                                 this.bitField1 |= 2;
-                                this.payload_ = input.d();
+                                this.payload_ = input.readBytes();
                                 break;
                             case 322:
                                 this.bitField1 |= 4;
-                                this.signature_ = input.d();
+                                this.signature_ = input.readBytes();
                                 break;
                             case 328:
                                 this.bitField1 |= 8;
-                                this.offset_ = input.e();
+                                this.offset_ = input.readInt32();
                                 break;
                             case 336:
                                 this.bitField1 |= 16;
-                                this.limit_ = input.e();
+                                this.limit_ = input.readInt32();
                                 break;
                             case 344:
                                 this.bitField1 |= 32;
-                                this.lastSeen_ = input.f();
+                                this.lastSeen_ = input.readInt64();
                                 break;
                             case 352:
                                 this.bitField1 |= 64;
-                                this.enabled_ = input.b();
+                                this.enabled_ = input.readBool();
                                 break;
                             case 362:
-                                String value18 = input.c();
+                                String value18 = input.readString();
                                 this.bitField1 |= 128;
                                 this.countryCode_ = value18;
                                 break;
                             case 368:
                                 this.bitField1 |= 256;
-                                this.verbose_ = input.b();
+                                this.verbose_ = input.readBool();
                                 break;
                             case 378:
-                                String value19 = input.c();
+                                String value19 = input.readString();
                                 this.bitField1 |= 512;
                                 this.logTag_ = value19;
                                 break;
@@ -1470,115 +1477,115 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
                             // two varint bytes, which matches the two bytes per tag in the size
                             // count. Each occurrence appends one entry in input order.
                             case 386:
-                                String value20 = input.c();
+                                String value20 = input.readString();
                                 // This is the same step as in addTags: the list is replaced
-                                // through aq.a whenever tags_.a() returns false, before the add.
-                                if (!this.tags_.a()) {
-                                    this.tags_ = com.appbrain.f.aq.a(this.tags_);
+                                // through mutableCopy whenever tags_.isModifiable() returns false, before the add.
+                                if (!this.tags_.isModifiable()) {
+                                    this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
                                 }
                                 this.tags_.add(value20);
                                 break;
                             case 392:
                                 this.bitField1 |= 1024;
-                                this.sequence = input.f();
+                                this.sequence = input.readInt64();
                                 break;
                             case 400:
                                 this.bitField1 |= 2048;
-                                this.optedOut_ = input.b();
+                                this.optedOut_ = input.readBool();
                                 break;
                             // The four raw bytes are read as an int and reinterpreted bit-for-bit
                             // as a float.
                             case 413:
                                 this.bitField1 |= 4096;
-                                this.ratio_ = Float.intBitsToFloat(input.g());
+                                this.ratio_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                                 break;
                             case 421:
                                 this.bitField1 |= 8192;
-                                this.scale_ = Float.intBitsToFloat(input.g());
+                                this.scale_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                                 break;
                             case 424:
                                 this.bitField1 |= 16384;
-                                this.debug_ = input.b();
+                                this.debug_ = input.readBool();
                                 break;
                             case 434:
-                                String value21 = input.c();
+                                String value21 = input.readString();
                                 this.bitField1 |= 32768;
                                 this.endpoint_ = value21;
                                 break;
                             case 440:
                                 this.bitField1 |= 65536;
-                                this.start_ = input.f();
+                                this.start_ = input.readInt64();
                                 break;
                             case 448:
                                 this.bitField1 |= 131072;
-                                this.end_ = input.f();
+                                this.end_ = input.readInt64();
                                 break;
                             case 456:
                                 this.bitField1 |= 262144;
-                                this.deadline_ = input.f();
+                                this.deadline_ = input.readInt64();
                                 break;
                             case 464:
                                 this.bitField1 |= 524288;
-                                this.attempts_ = input.e();
+                                this.attempts_ = input.readInt32();
                                 break;
                             case 472:
                                 this.bitField1 |= 1048576;
-                                this.backoff_ = input.e();
+                                this.backoff_ = input.readInt32();
                                 break;
                             case 480:
                                 this.bitField1 |= 2097152;
-                                this.quota_ = input.e();
+                                this.quota_ = input.readInt32();
                                 break;
                             case 488:
                                 this.bitField1 |= 4194304;
-                                this.forced_ = input.b();
+                                this.forced_ = input.readBool();
                                 break;
                             case 496:
                                 this.bitField1 |= 8388608;
-                                this.level_ = input.e();
+                                this.level_ = input.readInt32();
                                 break;
                             case 504:
                                 this.bitField1 |= 16777216;
-                                this.mode_ = input.e();
+                                this.mode_ = input.readInt32();
                                 break;
                             case 512:
                                 this.bitField1 |= 33554432;
-                                this.variant_ = input.e();
+                                this.variant_ = input.readInt32();
                                 break;
                             case 520:
                                 this.bitField1 |= 67108864;
-                                this.shard_ = input.e();
+                                this.shard_ = input.readInt32();
                                 break;
                             case 528:
                                 this.bitField1 |= 134217728;
-                                this.weight_ = input.e();
+                                this.weight_ = input.readInt32();
                                 break;
                             case 536:
                                 this.bitField1 |= 268435456;
-                                this.schemaVersion_ = input.e();
+                                this.schemaVersion_ = input.readInt32();
                                 break;
                             default:
-                                // Unrecognized tags are passed to a(tag, input). A false result
+                                // Unrecognized tags are passed to parseUnknownField(tag, input). A false result
                                 // stops the loop the same way end of input does, and the fields
                                 // already read remain set.
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 } else {
                                     break;
                                 }
                         }
-                    } catch (com.appbrain.f.bj e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially filled message is attached to the exception before
                         // wrapping. Callers therefore get a RuntimeException that carries both the
                         // cause and whatever was read up to the failure.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
                         // Any other I/O failure is converted to the same exception type, keeping
                         // the original message, so both failure paths reach callers in one shape.
-                        com.appbrain.f.bj invalidProtocolBufferException = new com.appbrain.f.bj(e2.getMessage());
-                        invalidProtocolBufferException.a = this;
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     }
                 }
@@ -1595,7 +1602,7 @@ public final class AppSettings extends com.appbrain.f.aq implements AppSettingsO
                 if (PARSER == null) {
                     synchronized (AppSettings.class) {
                         if (PARSER == null) {
-                            PARSER = new com.appbrain.f.as(defaultInstance);
+                            PARSER = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }

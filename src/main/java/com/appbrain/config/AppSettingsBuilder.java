@@ -1,12 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for AppSettings. The session figures go to start (55), end (56) and deadline (57), the
  * instance id to token (36).
  */
-public final class AppSettingsBuilder extends ar implements AppSettingsOrBuilder {
+public final class AppSettingsBuilder extends GeneratedMessageLite.Builder<AppSettings, AppSettingsBuilder> implements AppSettingsOrBuilder {
   private AppSettingsBuilder() {
     super(AppSettings.defaultInstance);
   }
@@ -16,26 +16,26 @@ public final class AppSettingsBuilder extends ar implements AppSettingsOrBuilder
   }
 
   public final AppSettingsBuilder setSessionStart(long value) {
-    e();
-    AppSettings.setStart((AppSettings) a, value);
+    copyOnWrite();
+    AppSettings.setStart(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setSessionTime(long value) {
-    e();
-    AppSettings.setEnd((AppSettings) a, value);
+    copyOnWrite();
+    AppSettings.setEnd(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setInstanceId(String value) {
-    e();
-    AppSettings.setToken((AppSettings) a, value);
+    copyOnWrite();
+    AppSettings.setToken(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setTotalTime(long value) {
-    e();
-    AppSettings.setDeadline((AppSettings) a, value);
+    copyOnWrite();
+    AppSettings.setDeadline(instance, value);
     return this;
   }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of AppSettings and AppSettingsBuilder. It declares no members of its own.
  */
-public interface AppSettingsOrBuilder extends bq {
+public interface AppSettingsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,24 +1,21 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Banner ad request: format (field 1, enum AdType), slot (field 2) and name (field 3). Presence
  * bits: 1 = format, 2 = slot, 4 = name.
  */
-public final class BannerRequest extends aq
+public final class BannerRequest extends GeneratedMessageLite<BannerRequest, BannerRequestBuilder>
   implements BannerRequestOrBuilder
 {
   static final BannerRequest DEFAULT_INSTANCE = new BannerRequest();
-  private static volatile bs PARSER;
+  private static volatile Parser<BannerRequest> PARSER;
   int bitField0_;
   int format = 1;
   int slot;
@@ -26,7 +23,7 @@ public final class BannerRequest extends aq
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private BannerRequest()
@@ -35,12 +32,12 @@ public final class BannerRequest extends aq
 
   public static BannerRequestBuilder newBuilder()
   {
-    return (BannerRequestBuilder)DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static bs parser()
+  public static Parser<BannerRequest> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasFormat()
@@ -59,11 +56,11 @@ public final class BannerRequest extends aq
   }
 
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new BannerRequest();
@@ -79,23 +76,23 @@ public final class BannerRequest extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       BannerRequest other = (BannerRequest)arg1;
-      this.format = visitor.a(hasFormat(), this.format, other.hasFormat(), other.format);
-      this.slot = visitor.a(hasSlot(), this.slot, other.hasSlot(), other.slot);
-      this.name = visitor.a(hasName(), this.name, other.hasName(), other.name);
-      if (visitor == az.a)
+      this.format = visitor.visitInt(hasFormat(), this.format, other.hasFormat(), other.format);
+      this.slot = visitor.visitInt(hasSlot(), this.slot, other.hasSlot(), other.slot);
+      this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
+      CodedInputStream input = (CodedInputStream)arg0;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -104,10 +101,10 @@ public final class BannerRequest extends aq
           case 8:
           {
             // A number AdType doesn't know is kept as an unknown field 1.
-            int value = input.e();
+            int value = input.readInt32();
             if (AdType.forNumber(value) == null)
             {
-              super.a(1, value);
+              super.mergeVarintField(1, value);
             }
             else
             {
@@ -118,30 +115,30 @@ public final class BannerRequest extends aq
           }
           case 16:
             this.bitField0_ |= 2;
-            this.slot = input.e();
+            this.slot = input.readInt32();
             break;
           case 26:
           {
-            String str = input.c();
+            String str = input.readString();
             this.bitField0_ |= 4;
             this.name = str;
             break;
           }
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -155,7 +152,7 @@ public final class BannerRequest extends aq
         synchronized (BannerRequest.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -167,30 +164,30 @@ public final class BannerRequest extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     if ((0x1 & this.bitField0_) == 1)
-      output.b(1, this.format);
+      output.writeInt32(1, this.format);
     if ((0x2 & this.bitField0_) == 2)
-      output.b(2, this.slot);
+      output.writeInt32(2, this.slot);
     if ((0x4 & this.bitField0_) == 4)
-      output.a(3, this.name);
-    this.e.a(output);
+      output.writeString(3, this.name);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       int j = 0;
       if ((0x1 & this.bitField0_) == 1)
-        j = af.e(1, this.format) + 0;
+        j = CodedOutputStream.computeEnumSize(1, this.format) + 0;
       if ((0x2 & this.bitField0_) == 2)
-        j += af.d(2, this.slot);
-      size = ((0x4 & this.bitField0_) == 4 ? j + af.b(3, this.name) : j) + this.e.d();
-      this.f_3 = size;
+        j += CodedOutputStream.computeInt32Size(2, this.slot);
+      size = ((0x4 & this.bitField0_) == 4 ? j + CodedOutputStream.computeStringSize(3, this.name) : j) + this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

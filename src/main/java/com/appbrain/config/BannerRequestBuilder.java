@@ -1,8 +1,8 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BannerRequestBuilder extends ar
+public final class BannerRequestBuilder extends GeneratedMessageLite.Builder<BannerRequest, BannerRequestBuilder>
   implements BannerRequestOrBuilder
 {
   private BannerRequestBuilder()
@@ -17,29 +17,29 @@ public final class BannerRequestBuilder extends ar
 
   public final BannerRequestBuilder setFormat(AdType format)
   {
-    e();
+    copyOnWrite();
     if (format == null)
       throw new NullPointerException();
-    ((BannerRequest)this.a).bitField0_ |= 1;
-    ((BannerRequest)this.a).format = format.number;
+    this.instance.bitField0_ |= 1;
+    this.instance.format = format.number;
     return this;
   }
 
   public final BannerRequestBuilder setSlot(int slot)
   {
-    e();
-    ((BannerRequest)this.a).bitField0_ |= 2;
-    ((BannerRequest)this.a).slot = slot;
+    copyOnWrite();
+    this.instance.bitField0_ |= 2;
+    this.instance.slot = slot;
     return this;
   }
 
   public final BannerRequestBuilder setName(String name)
   {
-    e();
+    copyOnWrite();
     if (name == null)
       throw new NullPointerException();
-    ((BannerRequest)this.a).bitField0_ |= 4;
-    ((BannerRequest)this.a).name = name;
+    this.instance.bitField0_ |= 4;
+    this.instance.name = name;
     return this;
   }
 }

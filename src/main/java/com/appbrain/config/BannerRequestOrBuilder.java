@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of BannerRequest and BannerRequestBuilder. It declares no members of its own.
  */
-public abstract interface BannerRequestOrBuilder extends bq
+public abstract interface BannerRequestOrBuilder extends MessageLiteOrBuilder
 {
 }

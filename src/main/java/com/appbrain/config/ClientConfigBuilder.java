@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ClientConfig.
  */
-public final class ClientConfigBuilder extends ar implements ClientConfigOrBuilder {
+public final class ClientConfigBuilder extends GeneratedMessageLite.Builder<ClientConfig, ClientConfigBuilder> implements ClientConfigOrBuilder {
   private ClientConfigBuilder() {
     super(ClientConfig.DEFAULT_INSTANCE);
   }

@@ -1,7 +1,9 @@
 package com.appbrain.config;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Read-side type of ClientConfig; it declares nothing beyond bq.
+ * Read-side type of ClientConfig; it declares nothing beyond MessageLiteOrBuilder.
  */
-public interface ClientConfigOrBuilder extends com.appbrain.f.bq {
+public interface ClientConfigOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,14 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -16,9 +14,9 @@ import java.io.IOException;
  * Fields: detail (1), count (3), duration (4), source (5) and target (6). No field 2 is read or
  * written. bitField uses bit 1 for detail, then 2, 4, 8 and 16 in that order.
  */
-public final class ClientInfo extends aq implements ClientInfoOrBuilder {
+public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInfoBuilder> implements ClientInfoOrBuilder {
 
-    private static volatile bs parser;
+    private static volatile Parser<ClientInfo> parser;
 
     int bitField;
 
@@ -35,7 +33,7 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
     static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
 
     static {
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private ClientInfo() {
@@ -44,7 +42,7 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
     }
 
     public static ClientInfoBuilder newBuilder() {
-        return (ClientInfoBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -80,13 +78,13 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
         message.target = target;
     }
 
-    public static bs parser() {
-        return DEFAULT_INSTANCE.i();
+    public static Parser<ClientInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
      * Never returns null. An unset detail reads as TrackedEvent's default instance, which is what
-     * a(af) and b() then write and size.
+     * writeTo and getSerializedSize() then write and size.
      */
     @Deprecated
     private TrackedEvent getDetail() {
@@ -109,12 +107,12 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
         return ((this.bitField & 16) == 16);
     }
 
-    @Override // com.appbrain.f.aq
-    protected final Object a(int method, Object first, Object second) {
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         TrackedEventBuilder trackedEventBuilder = null;
 
         boolean done = false;
-        switch (EnumSwitchMap.ordinalMap[method - 1]) {
+        switch (EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new ClientInfo();
             case 2:
@@ -125,23 +123,23 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
             case 4:
                 return new ClientInfoBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) first;
+                Visitor visitor = (Visitor) first;
                 ClientInfo other = (ClientInfo) second;
-                this.detail = (TrackedEvent) visitor.a(this.detail, other.detail);
-                this.count = visitor.a(hasCount(), this.count, other.hasCount(), other.count);
-                this.duration = visitor.a(hasDuration(), this.duration, other.hasDuration(), other.duration);
-                this.source = visitor.a(hasSource(), this.source, other.hasSource(), other.source);
-                this.target = visitor.a(hasTarget(), this.target, other.hasTarget(), other.target);
-                if (visitor == az.a) {
+                this.detail = visitor.visitMessage(this.detail, other.detail);
+                this.count = visitor.visitInt(hasCount(), this.count, other.hasCount(), other.count);
+                this.duration = visitor.visitLong(hasDuration(), this.duration, other.hasDuration(), other.duration);
+                this.source = visitor.visitString(hasSource(), this.source, other.hasSource(), other.source);
+                this.target = visitor.visitString(hasTarget(), this.target, other.hasTarget(), other.target);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                ad input = (ad) first;
-                al registry = (al) second;
+                CodedInputStream input = (CodedInputStream) first;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) second;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -152,12 +150,12 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
                                     // A repeated field 1 is merged into the detail already held
                                     // through its builder instead of replacing it. While bit 1 is
                                     // clear, the parsed value is taken as is.
-                                    trackedEventBuilder = (TrackedEventBuilder) this.detail.l();
+                                    trackedEventBuilder = this.detail.toBuilder();
                                 }
-                                this.detail = (TrackedEvent) input.a(TrackedEvent.parser(), registry);
+                                this.detail = input.readMessage(TrackedEvent.parser(), registry);
                                 if (trackedEventBuilder != null) {
-                                    trackedEventBuilder.a(this.detail);
-                                    this.detail = (TrackedEvent) trackedEventBuilder.f();
+                                    trackedEventBuilder.mergeFrom(this.detail);
+                                    this.detail = trackedEventBuilder.buildPartial();
                                 }
                                 // The bit is set only after the parse returns, so a failed parse
                                 // leaves detail and its bit as they were.
@@ -167,43 +165,43 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
                             // arrive as varints, read as int and long.
                             case 24:
                                 this.bitField |= 2;
-                                this.count = input.e();
+                                this.count = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField |= 4;
-                                this.duration = input.f();
+                                this.duration = input.readInt64();
                                 break;
                             case 42: {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField |= 8;
                                 this.source = value;
                                 break;
                             }
                             case 50: {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField |= 16;
                                 this.target = value;
                                 break;
                             }
                             default:
-                                // Unknown tags go to a(tag, input). When it returns false, parsing
+                                // Unknown tags go to parseUnknownField(tag, input). When it returns false, parsing
                                 // stops as for tag 0.
-                                if (a(tag, input)) {
+                                if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (bj exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         // The partly filled message is attached before wrapping, so what was read
                         // before the failure stays reachable.
-                        exception.a = this;
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                     catch (IOException ioException) {
-                        bj exception = new bj(ioException.getMessage());
-                        exception.a = this;
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -216,7 +214,7 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
                 if (parser == null) {
                     synchronized (ClientInfo.class) {
                         if (parser == null) {
-                            parser = new as(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -226,52 +224,52 @@ public final class ClientInfo extends aq implements ClientInfoOrBuilder {
         }
     }
 
-    @Override // com.appbrain.f.aq
-    public final void a(af afVar) throws IOException {
+    @Override
+    public final void writeTo(CodedOutputStream afVar) throws IOException {
         if ((this.bitField & 1) == 1) {
-            afVar.a(1, getDetail());
+            afVar.writeMessage(1, getDetail());
         }
         if ((this.bitField & 2) == 2) {
-            afVar.b(3, this.count);
+            afVar.writeInt32(3, this.count);
         }
         if ((this.bitField & 4) == 4) {
-            afVar.a(4, this.duration);
+            afVar.writeInt64(4, this.duration);
         }
         if ((this.bitField & 8) == 8) {
-            afVar.a(5, this.source);
+            afVar.writeString(5, this.source);
         }
         if ((this.bitField & 16) == 16) {
-            afVar.a(6, this.target);
+            afVar.writeString(6, this.target);
         }
-        e.a(afVar);
+        unknownFields.writeTo(afVar);
     }
 
-    @Override // com.appbrain.f.aq
-    public final int b() {
-        // f_3 caches the size, with -1 meaning not yet computed. The counts must match what a(af)
+    @Override
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. The counts must match what writeTo
         // writes.
-        int i = this.f_3;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = 0;
         if ((this.bitField & 1) == 1) {
-            i2 = 0 + af.b(1, getDetail());
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getDetail());
         }
         if ((this.bitField & 2) == 2) {
-            i2 += af.d(3, this.count);
+            i2 += CodedOutputStream.computeInt32Size(3, this.count);
         }
         if ((this.bitField & 4) == 4) {
-            i2 += af.c(4, this.duration);
+            i2 += CodedOutputStream.computeInt64Size(4, this.duration);
         }
         if ((this.bitField & 8) == 8) {
-            i2 += af.b(5, this.source);
+            i2 += CodedOutputStream.computeStringSize(5, this.source);
         }
         if ((this.bitField & 16) == 16) {
-            i2 += af.b(6, this.target);
+            i2 += CodedOutputStream.computeStringSize(6, this.target);
         }
-        int size = i2 + e.d();
-        this.f_3 = size;
+        int size = i2 + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

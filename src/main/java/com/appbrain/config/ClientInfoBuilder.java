@@ -1,12 +1,12 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder whose setters write into a ClientInfo; every setter returns this so calls can be
  * chained.
  */
-public final class ClientInfoBuilder extends ar implements ClientInfoOrBuilder {
+public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<ClientInfo, ClientInfoBuilder> implements ClientInfoOrBuilder {
   private ClientInfoBuilder() {
     super(ClientInfo.DEFAULT_INSTANCE);
   }
@@ -16,26 +16,26 @@ public final class ClientInfoBuilder extends ar implements ClientInfoOrBuilder {
   }
 
   public final ClientInfoBuilder setIntValue(int i) {
-    e();
-    ClientInfo.setCount((ClientInfo) a, i);
+    copyOnWrite();
+    ClientInfo.setCount(instance, i);
     return this;
   }
 
   public final ClientInfoBuilder setLongValue(long j) {
-    e();
-    ClientInfo.setDuration((ClientInfo) a, j);
+    copyOnWrite();
+    ClientInfo.setDuration(instance, j);
     return this;
   }
 
   public final ClientInfoBuilder setStringValue(String str) {
-    e();
-    ClientInfo.setSource((ClientInfo) a, str);
+    copyOnWrite();
+    ClientInfo.setSource(instance, str);
     return this;
   }
 
   public final ClientInfoBuilder setOtherStringValue(String str) {
-    e();
-    ClientInfo.setTarget((ClientInfo) a, str);
+    copyOnWrite();
+    ClientInfo.setTarget(instance, str);
     return this;
   }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by ClientInfoBuilder; declares no members of its own.
  */
-public interface ClientInfoOrBuilder extends bq {
+public interface ClientInfoOrBuilder extends MessageLiteOrBuilder {
 }

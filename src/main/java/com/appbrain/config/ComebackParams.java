@@ -1,41 +1,38 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with one optional field, timeoutMillis, whose presence is tracked in bit 1.
  */
-public final class ComebackParams extends aq implements ComebackParamsOrBuilder {
-  private static volatile bs parser;
+public final class ComebackParams extends GeneratedMessageLite<ComebackParams, ComebackParamsBuilder> implements ComebackParamsOrBuilder {
+  private static volatile Parser<ComebackParams> parser;
   static final ComebackParams defaultInstance = new ComebackParams();
   public long timeoutMillis;
   int bitField;
 
   static {
-    defaultInstance.j();
+    defaultInstance.makeImmutable();
   }
 
   private ComebackParams() {
   }
 
   public static ComebackParamsBuilder newBuilder() {
-    return (ComebackParamsBuilder) defaultInstance.l();
+    return defaultInstance.toBuilder();
   }
 
   public static ComebackParams getDefaultInstance() {
     return defaultInstance;
   }
 
-  public static bs parser() {
-    return defaultInstance.i();
+  public static Parser<ComebackParams> parser() {
+    return defaultInstance.getParserForType();
   }
 
   private boolean hasTimeoutMillis() {
@@ -44,8 +41,8 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
-  protected final Object a(int i, Object obj, Object obj2) {
-    switch (EnumSwitchMap.ordinalMap[i - 1]) {
+  protected final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+    switch (EnumSwitchMap.ordinalMap[i.ordinal()]) {
       case 1:
         return new ComebackParams();
       case 2:
@@ -55,21 +52,21 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
       case 4:
         return new ComebackParamsBuilder((byte) 0);
       case 5:
-        bb visitor = (bb) obj;
+        Visitor visitor = (Visitor) obj;
         ComebackParams comebackParams = (ComebackParams) obj2;
         // Merged with both presence flags, so an unset value is told apart from zero.
-        this.timeoutMillis = visitor.a(hasTimeoutMillis(), this.timeoutMillis, comebackParams.hasTimeoutMillis(), comebackParams.timeoutMillis);
-        // Bit 1 is copied over only for the az.a visitor.
-        if (visitor == az.a) {
+        this.timeoutMillis = visitor.visitLong(hasTimeoutMillis(), this.timeoutMillis, comebackParams.hasTimeoutMillis(), comebackParams.timeoutMillis);
+        // Bit 1 is copied over only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= comebackParams.bitField;
         }
         return this;
       case 6:
-        ad input = (ad) obj;
+        CodedInputStream input = (CodedInputStream) obj;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -77,21 +74,21 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
               // Tag 8 = 1×8+0, timeoutMillis read as a varint.
               case 8:
                 this.bitField |= 1;
-                this.timeoutMillis = input.f();
+                this.timeoutMillis = input.readInt64();
                 break;
               default:
-                // On a false result from a(tag, input), parsing stops.
-                if (!a(tag, input)) {
+                // On a false result from parseUnknownField(tag, input), parsing stops.
+                if (!parseUnknownField(tag, input)) {
                     done = true;
                 }
             }
-          } catch (bj e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partial message goes into the exception before it is rethrown unchecked.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            bj wrapped = new bj(e2.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } catch (Throwable th) {
               throw th;
@@ -105,7 +102,7 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
         if (parser == null) {
           synchronized (ComebackParams.class) {
             if (parser == null) {
-              parser = new as(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -117,26 +114,26 @@ public final class ComebackParams extends aq implements ComebackParamsOrBuilder 
   }
 
   @Override
-  public final void a(af output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if ((this.bitField & 1) == 1) {
-      output.a(1, this.timeoutMillis);
+      output.writeInt64(1, this.timeoutMillis);
     }
-    this.e.a(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b() {
+  public final int getSerializedSize() {
     int i = 0;
-    int i2 = this.f_3;
+    int i2 = this.memoizedSerializedSize;
     // Returns the cached size unless it is still -1.
     if (i2 != -1) {
       return i2;
     }
     if ((this.bitField & 1) == 1) {
-      i = af.c(1, this.timeoutMillis) + 0;
+      i = CodedOutputStream.computeInt64Size(1, this.timeoutMillis) + 0;
     }
-    i = i + this.e.d();
-    this.f_3 = i;
+    i = i + this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = i;
     return i;
   }
 }

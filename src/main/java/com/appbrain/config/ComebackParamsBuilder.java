@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for ComebackParams.
  */
-public final class ComebackParamsBuilder extends ar implements ComebackParamsOrBuilder {
+public final class ComebackParamsBuilder extends GeneratedMessageLite.Builder<ComebackParams, ComebackParamsBuilder> implements ComebackParamsOrBuilder {
   private ComebackParamsBuilder() {
     super(ComebackParams.defaultInstance);
   }
@@ -15,8 +15,8 @@ public final class ComebackParamsBuilder extends ar implements ComebackParamsOrB
   }
 
   public final ComebackParamsBuilder resetTimeoutMillis() {
-    e();
-    ComebackParams comebackParams = (ComebackParams) a;
+    copyOnWrite();
+    ComebackParams comebackParams = instance;
     // Marks the field present and sets 300000 (5 × 60 × 1000), so that value is written.
     comebackParams.bitField |= 1;
     comebackParams.timeoutMillis = 300000L;

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by ComebackParams and its builder; declares no members of its own.
  */
-public interface ComebackParamsOrBuilder extends bq {
+public interface ComebackParamsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,27 +1,23 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bo;
-import com.appbrain.f.bs;
-import com.appbrain.f.bt;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Holds two repeated Item lists (fields 1 and 2) and three optional booleans (fields 3, 4 and 5).
  */
-public final class Config extends aq
+public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
   implements ConfigOrBuilder
 {
   static final Config DEFAULT_INSTANCE = new Config();
-  private static volatile bs PARSER;
+  private static volatile Parser<Config> PARSER;
   /**
    * Bits cover only the booleans: 1 = enabled (field 3), 2 = cacheable (field 4), 4 = logging
    * (field 5). The lists have no presence bit, so an empty list means absent.
@@ -30,12 +26,12 @@ public final class Config extends aq
   public boolean cacheable;
   public boolean enabled;
   public boolean logging;
-  public bi primaryItems = bt.d();
-  public bi secondaryItems = bt.d();
+  public Internal.ProtobufList<Item> primaryItems = emptyProtobufList();
+  public Internal.ProtobufList<Item> secondaryItems = emptyProtobufList();
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private Config()
@@ -47,9 +43,9 @@ public final class Config extends aq
     return DEFAULT_INSTANCE;
   }
 
-  public static bs parser()
+  public static Parser<Config> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasLogging()
@@ -57,13 +53,13 @@ public final class Config extends aq
     return (0x4 & this.bitField0_) == 4;
   }
 
-  // Performs the message operation selected by the method index.
+  // Performs the message operation selected by method.
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new Config();
@@ -74,8 +70,8 @@ public final class Config extends aq
     case 3:
       // Both item lists are acted on here before null is returned. The scalar-only messages skip
       // this step.
-      this.primaryItems.b();
-      this.secondaryItems.b();
+      this.primaryItems.makeImmutable();
+      this.secondaryItems.makeImmutable();
       result = null;
       break;
     case 4:
@@ -83,76 +79,76 @@ public final class Config extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       Config other = (Config)arg1;
       // Lists are merged through the visitor without any presence check. An empty list on either
       // side is a valid input.
-      this.primaryItems = visitor.a(this.primaryItems, other.primaryItems);
-      this.secondaryItems = visitor.a(this.secondaryItems, other.secondaryItems);
-      this.enabled = visitor.a(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-      this.cacheable = visitor.a(hasCacheable(), this.cacheable, other.hasCacheable(), other.cacheable);
-      this.logging = visitor.a(hasLogging(), this.logging, other.hasLogging(), other.logging);
-      if (visitor == az.a)
+      this.primaryItems = visitor.visitList(this.primaryItems, other.primaryItems);
+      this.secondaryItems = visitor.visitList(this.secondaryItems, other.secondaryItems);
+      this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+      this.cacheable = visitor.visitBoolean(hasCacheable(), this.cacheable, other.hasCacheable(), other.cacheable);
+      this.logging = visitor.visitBoolean(hasLogging(), this.logging, other.hasLogging(), other.logging);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
-      al extensionRegistry = (al)arg1;
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             done = true;
             break;
           case 10:
-            // If the list fails the check, it is replaced via aq.a before the first add. Keep this
+            // If the list fails the check, it is replaced via mutableCopy before the first add. Keep this
             // check-then-add order for each element.
-            if (!this.primaryItems.a())
-              this.primaryItems = aq.a(this.primaryItems);
+            if (!this.primaryItems.isModifiable())
+              this.primaryItems = GeneratedMessageLite.mutableCopy(this.primaryItems);
             // Each occurrence of tag 10 (field 1, length-delimited) appends one Item. The order of
             // the list follows the order in the input.
-            this.primaryItems.add(input.a(Item.parser(), extensionRegistry));
+            this.primaryItems.add(input.readMessage(Item.parser(), extensionRegistry));
             break;
           case 18:
-            if (!this.secondaryItems.a())
-              this.secondaryItems = aq.a(this.secondaryItems);
-            this.secondaryItems.add(input.a(Item.parser(), extensionRegistry));
+            if (!this.secondaryItems.isModifiable())
+              this.secondaryItems = GeneratedMessageLite.mutableCopy(this.secondaryItems);
+            this.secondaryItems.add(input.readMessage(Item.parser(), extensionRegistry));
             break;
           // Tags 24, 32 and 40 are fields 3, 4 and 5 with wire type 0. A later occurrence
           // overwrites an earlier one.
           case 24:
             this.bitField0_ |= 1;
-            this.enabled = input.b();
+            this.enabled = input.readBool();
             break;
           case 32:
             this.bitField0_ |= 2;
-            this.cacheable = input.b();
+            this.cacheable = input.readBool();
             break;
           case 40:
             this.bitField0_ |= 4;
-            this.logging = input.b();
+            this.logging = input.readBool();
             break;
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -167,7 +163,7 @@ public final class Config extends aq
         synchronized (Config.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -179,21 +175,21 @@ public final class Config extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     // Every list element is written, each element under its own field number. The booleans come
     // after the lists, in field-number order.
     for (int i = 0; i < this.primaryItems.size(); i++)
-      output.a(1, (bo)this.primaryItems.get(i));
+      output.writeMessage(1, this.primaryItems.get(i));
     for (int j = 0; j < this.secondaryItems.size(); j++)
-      output.a(2, (bo)this.secondaryItems.get(j));
+      output.writeMessage(2, this.secondaryItems.get(j));
     if ((0x1 & this.bitField0_) == 1)
-      output.a(3, this.enabled);
+      output.writeBool(3, this.enabled);
     if ((0x2 & this.bitField0_) == 2)
-      output.a(4, this.cacheable);
+      output.writeBool(4, this.cacheable);
     if ((0x4 & this.bitField0_) == 4)
-      output.a(5, this.logging);
-    this.e.a(output);
+      output.writeBool(5, this.logging);
+    this.unknownFields.writeTo(output);
   }
 
   public final boolean hasEnabled()
@@ -202,26 +198,26 @@ public final class Config extends aq
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       int k = 0;
       for (int m = 0; m < this.primaryItems.size(); m++)
-        k += af.b(1, (bo)this.primaryItems.get(m));
+        k += CodedOutputStream.computeMessageSize(1, this.primaryItems.get(m));
       for (int i = 0; i < this.secondaryItems.size(); i++)
-        k += af.b(2, (bo)this.secondaryItems.get(i));
+        k += CodedOutputStream.computeMessageSize(2, this.secondaryItems.get(i));
       // The boolean sizes depend only on the field number, because the value itself does not
       // change the count here.
       if ((0x1 & this.bitField0_) == 1)
-        k += af.h(3);
+        k += CodedOutputStream.computeBoolSize(3, this.enabled);
       if ((0x2 & this.bitField0_) == 2)
-        k += af.h(4);
-      // The result is cached in f_3 after the first computation, just as in the other messages.
-      int n = (0x4 & this.bitField0_) == 4 ? k + af.h(5) : k;
-      size = this.e.d() + n;
-      this.f_3 = size;
+        k += CodedOutputStream.computeBoolSize(4, this.cacheable);
+      // The result is cached in memoizedSerializedSize after the first computation, just as in the other messages.
+      int n = (0x4 & this.bitField0_) == 4 ? k + CodedOutputStream.computeBoolSize(5, this.logging) : k;
+      size = this.unknownFields.getSerializedSize() + n;
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

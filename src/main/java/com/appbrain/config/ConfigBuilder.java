@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Config.
  */
-public final class ConfigBuilder extends ar implements ConfigOrBuilder {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, ConfigBuilder> implements ConfigOrBuilder {
   private ConfigBuilder() {
     super(Config.DEFAULT_INSTANCE);
   }

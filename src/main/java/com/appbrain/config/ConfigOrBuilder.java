@@ -1,7 +1,7 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public abstract interface ConfigOrBuilder extends bq
+public abstract interface ConfigOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,24 +1,21 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with three optional fields: name (field 1), count (field 2) and timestamp (field 3).
  * Each field is written only when its presence bit is set.
  */
-public final class Counter extends aq
+public final class Counter extends GeneratedMessageLite<Counter, CounterBuilder>
   implements CounterOrBuilder
 {
   static final Counter DEFAULT_INSTANCE = new Counter();
-  private static volatile bs PARSER;
+  private static volatile Parser<Counter> PARSER;
   /**
    * Presence bits: 1 = name, 2 = count, 4 = timestamp. These fields are package-visible because
    * CounterBuilder writes them directly.
@@ -30,7 +27,7 @@ public final class Counter extends aq
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private Counter()
@@ -39,12 +36,12 @@ public final class Counter extends aq
 
   public static CounterBuilder newBuilder()
   {
-    return (CounterBuilder)DEFAULT_INSTANCE.l();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static bs parser()
+  public static Parser<Counter> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasName()
@@ -62,14 +59,13 @@ public final class Counter extends aq
     return (0x4 & this.bitField0_) == 4;
   }
 
-  // Performs the message operation selected by the method index.
+  // Performs the message operation selected by method.
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    // The method index is 1-based. A value of 0 would read index -1 of ordinalMap and throw.
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new Counter();
@@ -85,27 +81,27 @@ public final class Counter extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       Counter other = (Counter)arg1;
       // Each merge call gets both sides' presence flags, so an unset field in other does not have
       // to overwrite this one.
-      this.name = visitor.a(hasName(), this.name, other.hasName(), other.name);
-      this.count = visitor.a(hasCount(), this.count, other.hasCount(), other.count);
-      this.timestamp = visitor.a(hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
+      this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+      this.count = visitor.visitInt(hasCount(), this.count, other.hasCount(), other.count);
+      this.timestamp = visitor.visitLong(hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
       // Presence bits from other are combined only for this one visitor. With any other visitor
       // they stay as they were.
-      if (visitor == az.a)
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
+      CodedInputStream input = (CodedInputStream)arg0;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -115,7 +111,7 @@ public final class Counter extends aq
           // set before the field is assigned.
           case 10:
           {
-            String str = input.c();
+            String str = input.readString();
             this.bitField0_ |= 1;
             this.name = str;
             break;
@@ -123,31 +119,31 @@ public final class Counter extends aq
           // Tag 16 is field 2 with wire type 0 (2 << 3 | 0).
           case 16:
             this.bitField0_ |= 2;
-            this.count = input.e();
+            this.count = input.readInt32();
             break;
           // Tag 24 is field 3 with wire type 0 (3 << 3 | 0).
           case 24:
             this.bitField0_ |= 4;
-            this.timestamp = input.f();
+            this.timestamp = input.readInt64();
             break;
-          // Any other tag goes to a(tag, input). A false result ends the loop, just as tag 0 does.
+          // Any other tag goes to parseUnknownField(tag, input). A false result ends the loop, just as tag 0 does.
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
           // The exception keeps a reference to this partly filled message before it is rethrown
           // unchecked.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -164,7 +160,7 @@ public final class Counter extends aq
         synchronized (Counter.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -176,34 +172,34 @@ public final class Counter extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     // Fields are written in field-number order, and only those whose presence bit is set. Unknown
-    // fields held in e go last.
+    // fields held in unknownFields go last.
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     if ((0x2 & this.bitField0_) == 2)
-      output.b(2, this.count);
+      output.writeInt32(2, this.count);
     if ((0x4 & this.bitField0_) == 4)
-      output.a(3, this.timestamp);
-    this.e.a(output);
+      output.writeInt64(3, this.timestamp);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
     // A value of -1 means the size has not been computed yet. After the first call the result is
-    // cached in f_3.
-    int size = this.f_3;
+    // cached in memoizedSerializedSize.
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       int j = 0;
       if ((0x1 & this.bitField0_) == 1)
-        j = af.b(1, this.name) + 0;
+        j = CodedOutputStream.computeStringSize(1, this.name) + 0;
       if ((0x2 & this.bitField0_) == 2)
-        j += af.d(2, this.count);
-      size = ((0x4 & this.bitField0_) == 4 ? j + af.c(3, this.timestamp) : j) + this.e.d();
-      this.f_3 = size;
+        j += CodedOutputStream.computeInt32Size(2, this.count);
+      size = ((0x4 & this.bitField0_) == 4 ? j + CodedOutputStream.computeInt64Size(3, this.timestamp) : j) + this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

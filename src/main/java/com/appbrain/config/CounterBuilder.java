@@ -1,8 +1,8 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CounterBuilder extends ar
+public final class CounterBuilder extends GeneratedMessageLite.Builder<Counter, CounterBuilder>
   implements CounterOrBuilder
 {
   private CounterBuilder()
@@ -20,28 +20,28 @@ public final class CounterBuilder extends ar
    */
   public final CounterBuilder setCountOne()
   {
-    e();
-    ((Counter)this.a).bitField0_ |= 2;
-    ((Counter)this.a).count = 1;
+    copyOnWrite();
+    this.instance.bitField0_ |= 2;
+    this.instance.count = 1;
     return this;
   }
 
   public final CounterBuilder setTimestamp(long timestamp)
   {
-    e();
-    ((Counter)this.a).bitField0_ |= 4;
-    ((Counter)this.a).timestamp = timestamp;
+    copyOnWrite();
+    this.instance.bitField0_ |= 4;
+    this.instance.timestamp = timestamp;
     return this;
   }
 
   public final CounterBuilder setName(String name)
   {
-    e();
+    copyOnWrite();
     // A null name is rejected before the presence bit or the field changes.
     if (name == null)
       throw new NullPointerException();
-    ((Counter)this.a).bitField0_ |= 1;
-    ((Counter)this.a).name = name;
+    this.instance.bitField0_ |= 1;
+    this.instance.name = name;
     return this;
   }
 }

@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of Counter and CounterBuilder. It declares no members of its own.
  */
-public abstract interface CounterOrBuilder extends bq
+public abstract interface CounterOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,43 +1,43 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ba;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 // Maps each message operation constant to the case number used by the dispatch switches.
 public final class EnumSwitchMap {
     public static final int[] ordinalMap;
 
     static {
-        ordinalMap = new int[ba.a().length];
+        ordinalMap = new int[MethodToInvoke.values().length];
         try {
-            ordinalMap[ba.e - 1] = 1;
+            ordinalMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[ba.a - 1] = 2;
+            ordinalMap[MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            ordinalMap[ba.d - 1] = 3;
+            ordinalMap[MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         try {
-            ordinalMap[ba.f - 1] = 4;
+            ordinalMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
         } catch (NoSuchFieldError e4) {
         }
         try {
-            ordinalMap[ba.b - 1] = 5;
+            ordinalMap[MethodToInvoke.VISIT.ordinal()] = 5;
         } catch (NoSuchFieldError e5) {
         }
         try {
-            ordinalMap[ba.c - 1] = 6;
+            ordinalMap[MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
         } catch (NoSuchFieldError e6) {
         }
         try {
-            ordinalMap[ba.g - 1] = 7;
+            ordinalMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
         } catch (NoSuchFieldError e7) {
         }
         try {
-            ordinalMap[ba.h - 1] = 8;
+            ordinalMap[MethodToInvoke.GET_PARSER.ordinal()] = 8;
         } catch (NoSuchFieldError e8) {
         }
     }

@@ -1,46 +1,43 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Wrapper message with a single field: payload, a Config stored as field 1.
  */
-public final class Envelope extends aq
+public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuilder>
   implements EnvelopeOrBuilder
 {
   static final Envelope DEFAULT_INSTANCE = new Envelope();
-  private static volatile bs PARSER;
+  private static volatile Parser<Envelope> PARSER;
   private int bitField0_;
   private Config payload;
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private Envelope()
   {
   }
 
-  public static Envelope parseFrom(byte[] data)
+  public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
     // Parses the whole array against the default instance. Bytes that match no known field are
     // handled by the parse loop's default case.
-    return (Envelope)aq.a(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static bs parser()
+  public static Parser<Envelope> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public final Config getPayload()
@@ -49,12 +46,12 @@ public final class Envelope extends aq
     return this.payload == null ? Config.getDefaultInstance() : this.payload;
   }
 
-  // Performs the message operation selected by the method index.
+  // Performs the message operation selected by method.
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new Envelope();
@@ -70,25 +67,25 @@ public final class Envelope extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       Envelope other = (Envelope)arg1;
       // The payloads are merged as messages rather than replaced. Presence is carried by bit 1
       // below.
-      this.payload = ((Config)visitor.a(this.payload, other.payload));
-      if (visitor == az.a)
+      this.payload = visitor.visitMessage(this.payload, other.payload);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
-      al extensionRegistry = (al)arg1;
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -101,35 +98,35 @@ public final class Envelope extends aq
             // If field 1 was already seen, the new payload is merged into the earlier one, so
             // repeated occurrences combine field by field.
             if ((0x1 & this.bitField0_) == 1)
-              payloadBuilder = (ConfigBuilder)this.payload.l();
+              payloadBuilder = this.payload.toBuilder();
             else
               payloadBuilder = null;
             // Parse first, then merge into the earlier value's builder. This ordering lets the
             // later occurrence win for scalar fields.
-            this.payload = ((Config)input.a(Config.parser(), extensionRegistry));
+            this.payload = input.readMessage(Config.parser(), extensionRegistry);
             if (payloadBuilder != null)
             {
-              payloadBuilder.a(this.payload);
-              this.payload = ((Config)payloadBuilder.f());
+              payloadBuilder.mergeFrom(this.payload);
+              this.payload = payloadBuilder.buildPartial();
             }
             this.bitField0_ |= 1;
             break;
           }
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -144,7 +141,7 @@ public final class Envelope extends aq
         synchronized (Envelope.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -156,24 +153,24 @@ public final class Envelope extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     // getPayload is used here instead of the field, so a null payload can never reach the writer.
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, getPayload());
-    this.e.a(output);
+      output.writeMessage(1, getPayload());
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
-      // The size is 0 plus the unknown-field size when the payload is absent. It is cached in f_3
+      // The size is 0 plus the unknown-field size when the payload is absent. It is cached in memoizedSerializedSize
       // like the other messages.
-      size = ((0x1 & this.bitField0_) == 1 ? af.b(1, getPayload()) + 0 : 0) + this.e.d();
-      this.f_3 = size;
+      size = ((0x1 & this.bitField0_) == 1 ? CodedOutputStream.computeMessageSize(1, getPayload()) + 0 : 0) + this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for Envelope. It adds no setters of its own beyond what ar provides.
+ * Builder for Envelope. It adds no setters of its own beyond what GeneratedMessageLite.Builder provides.
  */
-public final class EnvelopeBuilder extends ar
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder>
   implements EnvelopeOrBuilder
 {
   private EnvelopeBuilder()

@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of Envelope and EnvelopeBuilder. It declares no members.
  */
-public abstract interface EnvelopeOrBuilder extends bq
+public abstract interface EnvelopeOrBuilder extends MessageLiteOrBuilder
 {
 }

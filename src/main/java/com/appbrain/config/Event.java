@@ -1,22 +1,19 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Event message with two nested Metric fields and a one-of value that holds ComebackParams or
  * ActivityParams.
  */
-public final class Event extends aq implements EventOrBuilder {
-  private static volatile bs parser;
+public final class Event extends GeneratedMessageLite<Event, EventBuilder> implements EventOrBuilder {
+  private static volatile Parser<Event> parser;
   static final Event defaultInstance = new Event();
   public double amount;
   /**
@@ -41,7 +38,7 @@ public final class Event extends aq implements EventOrBuilder {
   public int index;
 
   static {
-    defaultInstance.j();
+    defaultInstance.makeImmutable();
   }
 
   private Event() {
@@ -49,11 +46,11 @@ public final class Event extends aq implements EventOrBuilder {
   }
 
   public static EventBuilder newBuilder() {
-    return (EventBuilder) defaultInstance.l();
+    return defaultInstance.toBuilder();
   }
 
-  public static bs parser() {
-    return defaultInstance.i();
+  public static Parser<Event> parser() {
+    return defaultInstance.getParserForType();
   }
 
   private boolean hasType() {
@@ -72,9 +69,9 @@ public final class Event extends aq implements EventOrBuilder {
 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
-  protected final Object a(int i, Object obj, Object obj2) {
+  protected final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
     boolean matches = true;
-    switch (EnumSwitchMap.ordinalMap[i - 1]) {
+    switch (EnumSwitchMap.ordinalMap[i.ordinal()]) {
       case 1:
         return new Event();
       case 2:
@@ -84,16 +81,16 @@ public final class Event extends aq implements EventOrBuilder {
       case 4:
         return new EventBuilder((byte) 0);
       case 5:
-        bb visitor = (bb) obj;
+        Visitor visitor = (Visitor) obj;
         Event event = (Event) obj2;
         // Each scalar is merged with both sides' presence flags, so the visitor can tell an unset
         // field from a zero or empty one.
-        this.type = visitor.a(hasType(), this.type, event.hasType(), event.type);
-        this.metric = (Metric) visitor.a(this.metric, event.metric);
-        this.otherMetric = (Metric) visitor.a(this.otherMetric, event.otherMetric);
-        this.amount = visitor.a(hasAmount(), this.amount, event.hasAmount(), event.amount);
-        this.name = visitor.a(hasName(), this.name, event.hasName(), event.name);
-        this.index = visitor.a(hasIndex(), this.index, event.hasIndex(), event.index);
+        this.type = visitor.visitInt(hasType(), this.type, event.hasType(), event.type);
+        this.metric = visitor.visitMessage(this.metric, event.metric);
+        this.otherMetric = visitor.visitMessage(this.otherMetric, event.otherMetric);
+        this.amount = visitor.visitDouble(hasAmount(), this.amount, event.hasAmount(), event.amount);
+        this.name = visitor.visitString(hasName(), this.name, event.hasName(), event.name);
+        this.index = visitor.visitInt(hasIndex(), this.index, event.hasIndex(), event.index);
         // The one-of value is combined only when this message holds the same case as the other;
         // otherwise matches is false.
         switch (ParamsCase.forNumber(event.valueCase)) {
@@ -101,21 +98,21 @@ public final class Event extends aq implements EventOrBuilder {
             if (this.valueCase != 2) {
               matches = false;
             }
-            this.value = visitor.a(matches, this.value, event.value);
+            this.value = visitor.visitOneofMessage(matches, this.value, event.value);
             break;
           case ACTIVITY_STARTED_PARAMS:
             if (this.valueCase != 7) {
               matches = false;
             }
-            this.value = visitor.a(matches, this.value, event.value);
+            this.value = visitor.visitOneofMessage(matches, this.value, event.value);
             break;
           case PARAMS_NOT_SET:
-            visitor.a(this.valueCase != 0);
+            visitor.visitOneofNotSet(this.valueCase != 0);
             break;
         }
-        // Only for the az.a visitor are the other side's case and presence bits copied; a case of
+        // Only for the MergeFromVisitor.INSTANCE visitor are the other side's case and presence bits copied; a case of
         // 0 never overwrites this one.
-        if (visitor == az.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           if (event.valueCase != 0) {
             this.valueCase = event.valueCase;
           }
@@ -123,14 +120,14 @@ public final class Event extends aq implements EventOrBuilder {
         }
         return this;
       case 6:
-        ad input = (ad) obj;
-        al registry = (al) obj2;
+        CodedInputStream input = (CodedInputStream) obj;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
         boolean done = false;
         while (!done) {
           try {
             // Each tag is field number × 8 + wire type, e.g. 18 = 2×8+2 for field 2 and 41 = 5×8+1
             // for field 5.
-            int tag = input.a();
+            int tag = input.readTag();
             String str;
             switch (tag) {
               // Tag 0 ends the loop and the parse.
@@ -138,27 +135,27 @@ public final class Event extends aq implements EventOrBuilder {
                 done = true;
                 break;
               case 8:
-                int rawType = input.e();
+                int rawType = input.readInt32();
                 // A number unknown to EventType leaves type and bit 1 untouched and goes to
-                // super.a(1, rawType) instead.
+                // mergeVarintField(1, rawType) instead.
                 if (EventType.forNumber(rawType) != null) {
                   this.bitField |= 1;
                   this.type = rawType;
                   break;
                 }
-                super.a(1, rawType);
+                super.mergeVarintField(1, rawType);
                 break;
               case 18:
                 ComebackParamsBuilder comebackBuilder = null;
                 // When ComebackParams is already the current case, its builder receives the newly
                 // read value and that builder's result is kept.
                 if (this.valueCase == 2) {
-                  comebackBuilder = (ComebackParamsBuilder) ((ComebackParams) this.value).l();
+                  comebackBuilder = ((ComebackParams) this.value).toBuilder();
                 }
-                this.value = input.a(ComebackParams.parser(), registry);
+                this.value = input.readMessage(ComebackParams.parser(), registry);
                 if (comebackBuilder != null) {
-                  comebackBuilder.a((ComebackParams) this.value);
-                  this.value = comebackBuilder.f();
+                  comebackBuilder.mergeFrom((ComebackParams) this.value);
+                  this.value = comebackBuilder.buildPartial();
                 }
                 this.valueCase = 2;
                 break;
@@ -167,72 +164,72 @@ public final class Event extends aq implements EventOrBuilder {
                 // Same pattern for a second occurrence of field 3: the earlier metric's builder
                 // receives the new one.
                 if ((this.bitField & 2) == 2) {
-                  metricBuilder = (MetricBuilder) this.metric.l();
+                  metricBuilder = this.metric.toBuilder();
                 }
-                this.metric = (Metric) input.a(Metric.parser(), registry);
+                this.metric = input.readMessage(Metric.parser(), registry);
                 if (metricBuilder != null) {
-                  metricBuilder.a(this.metric);
-                  this.metric = (Metric) metricBuilder.f();
+                  metricBuilder.mergeFrom(this.metric);
+                  this.metric = metricBuilder.buildPartial();
                 }
                 this.bitField |= 2;
                 break;
               case 34:
                 MetricBuilder otherMetricBuilder = null;
                 if ((this.bitField & 4) == 4) {
-                  otherMetricBuilder = (MetricBuilder) this.otherMetric.l();
+                  otherMetricBuilder = this.otherMetric.toBuilder();
                 }
-                this.otherMetric = (Metric) input.a(Metric.parser(), registry);
+                this.otherMetric = input.readMessage(Metric.parser(), registry);
                 if (otherMetricBuilder != null) {
-                  otherMetricBuilder.a(this.otherMetric);
-                  this.otherMetric = (Metric) otherMetricBuilder.f();
+                  otherMetricBuilder.mergeFrom(this.otherMetric);
+                  this.otherMetric = otherMetricBuilder.buildPartial();
                 }
                 this.bitField |= 4;
                 break;
               // Field 5 is eight raw bytes reinterpreted as a double.
               case 41:
                 this.bitField |= 8;
-                this.amount = Double.longBitsToDouble(input.h());
+                this.amount = Double.longBitsToDouble(input.readRawLittleEndian64());
                 break;
               case 50:
-                str = input.c();
+                str = input.readString();
                 this.bitField |= 16;
                 this.name = str;
                 break;
               case 58:
                 ActivityParamsBuilder activityBuilder = null;
                 if (this.valueCase == 7) {
-                  activityBuilder = (ActivityParamsBuilder) ((ActivityParams) this.value).l();
+                  activityBuilder = ((ActivityParams) this.value).toBuilder();
                 }
-                this.value = input.a(ActivityParams.parser(), registry);
+                this.value = input.readMessage(ActivityParams.parser(), registry);
                 if (activityBuilder != null) {
-                  activityBuilder.a((ActivityParams) this.value);
-                  this.value = activityBuilder.f();
+                  activityBuilder.mergeFrom((ActivityParams) this.value);
+                  this.value = activityBuilder.buildPartial();
                 }
                 this.valueCase = 7;
                 break;
               case 64:
                 this.bitField |= 128;
-                this.index = input.e();
+                this.index = input.readInt32();
                 break;
               default:
-                // A tag not listed goes to a(tag, input); a false result stops parsing just like
+                // A tag not listed goes to parseUnknownField(tag, input); a false result stops parsing just like
                 // tag 0.
-                if (a(tag, input)) {
+                if (parseUnknownField(tag, input)) {
                     break;
                 }
                 done = true;
                 break;
             }
-          } catch (bj e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly filled message is stored in the bj before it is rethrown as an unchecked
             // exception.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            // A plain IOException is turned into a bj with the same message, so callers see one
+            // A plain IOException is turned into an InvalidProtocolBufferException with the same message, so callers see one
             // exception type.
-            bj wrapped = new bj(e2.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } catch (Throwable th) {
               throw th;
@@ -247,7 +244,7 @@ public final class Event extends aq implements EventOrBuilder {
         if (parser == null) {
           synchronized (Event.class) {
             if (parser == null) {
-              parser = new as(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -260,72 +257,72 @@ public final class Event extends aq implements EventOrBuilder {
   }
 
   @Override
-  public final void a(af output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Fields are written in ascending field-number order, and only those whose presence bit or
     // one-of case is set.
     if ((this.bitField & 1) == 1) {
-      output.b(1, this.type);
+      output.writeInt32(1, this.type);
     }
     if (this.valueCase == 2) {
-      output.a(2, (ComebackParams) this.value);
+      output.writeMessage(2, (ComebackParams) this.value);
     }
     if ((this.bitField & 2) == 2) {
-      output.a(3, getMetric());
+      output.writeMessage(3, getMetric());
     }
     if ((this.bitField & 4) == 4) {
-      output.a(4, getOtherMetric());
+      output.writeMessage(4, getOtherMetric());
     }
     if ((this.bitField & 8) == 8) {
-      output.a(5, this.amount);
+      output.writeDouble(5, this.amount);
     }
     if ((this.bitField & 16) == 16) {
-      output.a(6, this.name);
+      output.writeString(6, this.name);
     }
     if (this.valueCase == 7) {
-      output.a(7, (ActivityParams) this.value);
+      output.writeMessage(7, (ActivityParams) this.value);
     }
     if ((this.bitField & 128) == 128) {
-      output.b(8, this.index);
+      output.writeInt32(8, this.index);
     }
-    this.e.a(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b() {
+  public final int getSerializedSize() {
     int i = 0;
     // A stored size other than -1 is returned unchanged; -1 marks that none has been computed yet.
-    int i2 = this.f_3;
+    int i2 = this.memoizedSerializedSize;
     if (i2 != -1) {
       return i2;
     }
     if ((this.bitField & 1) == 1) {
-      i = af.e(1, this.type) + 0;
+      i = CodedOutputStream.computeEnumSize(1, this.type) + 0;
     }
     if (this.valueCase == 2) {
-      i += af.b(2, (ComebackParams) this.value);
+      i += CodedOutputStream.computeMessageSize(2, (ComebackParams) this.value);
     }
     if ((this.bitField & 2) == 2) {
-      i += af.b(3, getMetric());
+      i += CodedOutputStream.computeMessageSize(3, getMetric());
     }
     if ((this.bitField & 4) == 4) {
-      i += af.b(4, getOtherMetric());
+      i += CodedOutputStream.computeMessageSize(4, getOtherMetric());
     }
     if ((this.bitField & 8) == 8) {
       // A double always takes eight bytes, so the size depends on the field number alone, not on
       // amount.
-      i += af.g(5);
+      i += CodedOutputStream.computeDoubleSize(5, this.amount);
     }
     if ((this.bitField & 16) == 16) {
-      i += af.b(6, this.name);
+      i += CodedOutputStream.computeStringSize(6, this.name);
     }
     if (this.valueCase == 7) {
-      i += af.b(7, (ActivityParams) this.value);
+      i += CodedOutputStream.computeMessageSize(7, (ActivityParams) this.value);
     }
     if ((this.bitField & 128) == 128) {
-      i += af.d(8, this.index);
+      i += CodedOutputStream.computeInt32Size(8, this.index);
     }
-    i = this.e.d() + i;
-    this.f_3 = i;
+    i = this.unknownFields.getSerializedSize() + i;
+    this.memoizedSerializedSize = i;
     return i;
   }
 

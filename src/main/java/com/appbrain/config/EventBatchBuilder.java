@@ -1,9 +1,11 @@
 package com.appbrain.config;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder over the EventBatch held in a. Every mutator calls e() before changing it.
+ * Builder over the EventBatch held in instance. Every mutator calls copyOnWrite() before changing it.
  */
-public final class EventBatchBuilder extends com.appbrain.f.ar implements EventBatchOrBuilder {
+public final class EventBatchBuilder extends GeneratedMessageLite.Builder<EventBatch, EventBatchBuilder> implements EventBatchOrBuilder {
     private EventBatchBuilder() {
         super(EventBatch.defaultInstance);
     }
@@ -13,56 +15,56 @@ public final class EventBatchBuilder extends com.appbrain.f.ar implements EventB
     }
 
     public final EventBatchBuilder setAttempts(int i) {
-        e();
-        ((EventBatch) this.a).setAttempts(i);
+        copyOnWrite();
+        this.instance.setAttempts(i);
         return this;
     }
 
     public final EventBatchBuilder setDurationMs(long j) {
-        e();
-        ((EventBatch) this.a).setDurationMs(j);
+        copyOnWrite();
+        this.instance.setDurationMs(j);
         return this;
     }
 
     public final EventBatchBuilder setDetail(AppSettings appSettings) {
-        e();
-        ((EventBatch) this.a).setDetail(appSettings);
+        copyOnWrite();
+        this.instance.setDetail(appSettings);
         return this;
     }
 
     public final EventBatchBuilder addTags(String str) {
-        e();
-        ((EventBatch) this.a).addTags(str);
+        copyOnWrite();
+        this.instance.addTags(str);
         return this;
     }
 
     /**
-     * Reads do not call e(). getAttempts returns 0 when attempts was never set, so use hasAttempts
+     * Reads do not call copyOnWrite(). getAttempts returns 0 when attempts was never set, so use hasAttempts
      * to tell that apart from an explicit 0.
      */
     public final boolean hasAttempts() {
-        return ((EventBatch) this.a).hasAttempts();
+        return this.instance.hasAttempts();
     }
 
     public final int getAttempts() {
-        return ((EventBatch) this.a).attempts;
+        return this.instance.attempts;
     }
 
     public final EventBatchBuilder addExtras(String str) {
-        e();
-        ((EventBatch) this.a).addExtras(str);
+        copyOnWrite();
+        this.instance.addExtras(str);
         return this;
     }
 
     public final EventBatchBuilder setSuccess() {
-        e();
-        ((EventBatch) this.a).setSuccess();
+        copyOnWrite();
+        this.instance.setSuccess();
         return this;
     }
 
     public final EventBatchBuilder setOwnerName(String str) {
-        e();
-        ((EventBatch) this.a).setOwnerName(str);
+        copyOnWrite();
+        this.instance.setOwnerName(str);
         return this;
     }
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for Event; every setter calls e() before changing a and returns this.
+ * Builder for Event; every setter calls copyOnWrite() before changing instance and returns this.
  */
-public final class EventBuilder extends ar implements EventOrBuilder {
+public final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements EventOrBuilder {
   private EventBuilder() {
     super(Event.defaultInstance);
   }
@@ -18,16 +18,16 @@ public final class EventBuilder extends ar implements EventOrBuilder {
    * Sets amount to 1.0 and marks it present, so it is written even though 1.0 is a plain value.
    */
   public final EventBuilder resetAmount() {
-    e();
-    Event event = (Event) a;
+    copyOnWrite();
+    Event event = instance;
     event.bitField |= 8;
     event.amount = 1.0d;
     return this;
   }
 
   public final EventBuilder setName(String str) {
-    e();
-    Event event = (Event) a;
+    copyOnWrite();
+    Event event = instance;
     // A null name is rejected with a NullPointerException before any field changes.
     if (str == null) {
       throw new NullPointerException();
@@ -38,8 +38,8 @@ public final class EventBuilder extends ar implements EventOrBuilder {
   }
 
   public final EventBuilder setType(EventType eventType) {
-    e();
-    Event event = (Event) a;
+    copyOnWrite();
+    Event event = instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
@@ -49,12 +49,12 @@ public final class EventBuilder extends ar implements EventOrBuilder {
   }
 
   /**
-   * Switches the one-of to case 2; a null builder throws when g() is called on it.
+   * Switches the one-of to case 2; a null builder throws when build() is called on it.
    */
   public final EventBuilder setComebackParams(ComebackParamsBuilder comebackParamsBuilder) {
-    e();
-    Event event = (Event) a;
-    event.value = comebackParamsBuilder.g();
+    copyOnWrite();
+    Event event = instance;
+    event.value = comebackParamsBuilder.build();
     event.valueCase = 2;
     return this;
   }

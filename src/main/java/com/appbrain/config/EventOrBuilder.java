@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by Event and EventBuilder; declares no members of its own.
  */
-public interface EventOrBuilder extends bq {
+public interface EventOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,16 +1,15 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
 /**
  * Event kinds; the numbers are what Event stores and writes in field 1.
  */
-public enum EventType implements be {
+public enum EventType implements Internal.EnumLite {
     USER_COMEBACK(1),
     ACTIVITY_STARTED(2);
     
-    private static final bf internalValueMap = new EventTypeMap();
+    private static final Internal.EnumLiteMap<EventType> internalValueMap = new EventTypeMap();
     final int number;
 
     private EventType(int i) {
@@ -29,5 +28,9 @@ public enum EventType implements be {
             default:
                 return null;
         }
+    }
+
+    public final int getNumber() {
+        return number;
     }
 }

@@ -1,11 +1,15 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
 /**
- * Empty implementation of bf, held by EventType.
+ * Finds the EventType for a number; held by EventType.
  */
-final class EventTypeMap implements bf {
+final class EventTypeMap implements Internal.EnumLiteMap<EventType> {
   EventTypeMap() {
+  }
+
+  public final EventType findValueByNumber(int number) {
+    return EventType.forNumber(number);
   }
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
 /**
  * Kinds of install-tracking event; the numbers are what TrackedEvent stores and writes in field 4.
  */
-public enum InstallEventType implements be {
+public enum InstallEventType implements Internal.EnumLite {
     INSTALL(1),
     UNINSTALL(2),
     FINAL_CHECK(3);
@@ -30,5 +30,9 @@ public enum InstallEventType implements be {
             default:
                 return null;
         }
+    }
+
+    public final int getNumber() {
+        return number;
     }
 }

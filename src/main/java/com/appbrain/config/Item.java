@@ -1,24 +1,21 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with name (field 1), value (field 2) and enabled (field 4). No field 3 is read or
  * written.
  */
-public final class Item extends aq
+public final class Item extends GeneratedMessageLite<Item, ItemBuilder>
   implements ItemOrBuilder
 {
   static final Item DEFAULT_INSTANCE = new Item();
-  private static volatile bs PARSER;
+  private static volatile Parser<Item> PARSER;
   /**
    * Presence bits: 1 = name, 2 = value, 4 = enabled. The bit for enabled does not match its field
    * number.
@@ -30,16 +27,16 @@ public final class Item extends aq
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private Item()
   {
   }
 
-  public static bs parser()
+  public static Parser<Item> parser()
   {
-    return DEFAULT_INSTANCE.i();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private boolean hasName()
@@ -52,13 +49,13 @@ public final class Item extends aq
     return (0x2 & this.bitField0_) == 2;
   }
 
-  // Performs the message operation selected by the method index.
+  // Performs the message operation selected by method.
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new Item();
@@ -74,23 +71,23 @@ public final class Item extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       Item other = (Item)arg1;
-      this.name = visitor.a(hasName(), this.name, other.hasName(), other.name);
-      this.value = visitor.a(hasValue(), this.value, other.hasValue(), other.value);
-      this.enabled = visitor.a(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-      if (visitor == az.a)
+      this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+      this.value = visitor.visitString(hasValue(), this.value, other.hasValue(), other.value);
+      this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
+      CodedInputStream input = (CodedInputStream)arg0;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -98,14 +95,14 @@ public final class Item extends aq
             break;
           case 10:
           {
-            String str2 = input.c();
+            String str2 = input.readString();
             this.bitField0_ |= 1;
             this.name = str2;
             break;
           }
           case 18:
           {
-            String str1 = input.c();
+            String str1 = input.readString();
             this.bitField0_ |= 2;
             this.value = str1;
             break;
@@ -114,23 +111,23 @@ public final class Item extends aq
           // branch.
           case 32:
             this.bitField0_ |= 4;
-            this.enabled = input.b();
+            this.enabled = input.readBool();
             break;
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -145,7 +142,7 @@ public final class Item extends aq
         synchronized (Item.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -157,16 +154,16 @@ public final class Item extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     if ((0x2 & this.bitField0_) == 2)
-      output.a(2, this.value);
+      output.writeString(2, this.value);
     // Enabled is written under field 4, matching the tag the parser accepts.
     if ((0x4 & this.bitField0_) == 4)
-      output.a(4, this.enabled);
-    this.e.a(output);
+      output.writeBool(4, this.enabled);
+    this.unknownFields.writeTo(output);
   }
 
   public final boolean hasEnabled()
@@ -175,19 +172,19 @@ public final class Item extends aq
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       int j = 0;
       if ((0x1 & this.bitField0_) == 1)
-        j = af.b(1, this.name) + 0;
+        j = CodedOutputStream.computeStringSize(1, this.name) + 0;
       if ((0x2 & this.bitField0_) == 2)
-        j += af.b(2, this.value);
-      // The size of enabled is added only when bit 4 is set. The total is cached in f_3.
-      size = ((0x4 & this.bitField0_) == 4 ? j + af.h(4) : j) + this.e.d();
-      this.f_3 = size;
+        j += CodedOutputStream.computeStringSize(2, this.value);
+      // The size of enabled is added only when bit 4 is set. The total is cached in memoizedSerializedSize.
+      size = ((0x4 & this.bitField0_) == 4 ? j + CodedOutputStream.computeBoolSize(4, this.enabled) : j) + this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Item.
  */
-public final class ItemBuilder extends ar implements ItemOrBuilder {
+public final class ItemBuilder extends GeneratedMessageLite.Builder<Item, ItemBuilder> implements ItemOrBuilder {
   private ItemBuilder() {
     super(Item.DEFAULT_INSTANCE);
   }

@@ -1,10 +1,10 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of Item and its builder. It declares no members.
  */
-public abstract interface ItemOrBuilder extends bq
+public abstract interface ItemOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,20 +1,17 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message with an optional count and an optional weight.
  */
-public final class Metric extends aq implements MetricOrBuilder {
-  private static volatile bs parser;
+public final class Metric extends GeneratedMessageLite<Metric, MetricBuilder> implements MetricOrBuilder {
+  private static volatile Parser<Metric> parser;
   static final Metric defaultInstance = new Metric();
   public long count;
   int bitField;
@@ -24,22 +21,22 @@ public final class Metric extends aq implements MetricOrBuilder {
   public double weight = 1.0d;
 
   static {
-    defaultInstance.j();
+    defaultInstance.makeImmutable();
   }
 
   private Metric() {
   }
 
   public static MetricBuilder newBuilder() {
-    return (MetricBuilder) defaultInstance.l();
+    return defaultInstance.toBuilder();
   }
 
   public static Metric getDefaultInstance() {
     return defaultInstance;
   }
 
-  public static bs parser() {
-    return defaultInstance.i();
+  public static Parser<Metric> parser() {
+    return defaultInstance.getParserForType();
   }
 
   private boolean hasCount() {
@@ -52,8 +49,8 @@ public final class Metric extends aq implements MetricOrBuilder {
 
   // Runs the message operation selected by the operation index (create, merge, parse, parser lookup).
   @Override
-  protected final Object a(int i, Object obj, Object obj2) {
-    switch (EnumSwitchMap.ordinalMap[i - 1]) {
+  protected final Object dynamicMethod(MethodToInvoke i, Object obj, Object obj2) {
+    switch (EnumSwitchMap.ordinalMap[i.ordinal()]) {
       case 1:
         return new Metric();
       case 2:
@@ -63,22 +60,22 @@ public final class Metric extends aq implements MetricOrBuilder {
       case 4:
         return new MetricBuilder((byte) 0);
       case 5:
-        bb visitor = (bb) obj;
+        Visitor visitor = (Visitor) obj;
         Metric metric = (Metric) obj2;
         // Each field is merged together with both sides' presence flags.
-        this.count = visitor.a(hasCount(), this.count, metric.hasCount(), metric.count);
-        this.weight = visitor.a(hasWeight(), this.weight, metric.hasWeight(), metric.weight);
-        // Presence bits are merged only for the az.a visitor.
-        if (visitor == az.a) {
+        this.count = visitor.visitLong(hasCount(), this.count, metric.hasCount(), metric.count);
+        this.weight = visitor.visitDouble(hasWeight(), this.weight, metric.hasWeight(), metric.weight);
+        // Presence bits are merged only for the MergeFromVisitor.INSTANCE visitor.
+        if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= metric.bitField;
         }
         return this;
       case 6:
-        ad input = (ad) obj;
+        CodedInputStream input = (CodedInputStream) obj;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -86,26 +83,26 @@ public final class Metric extends aq implements MetricOrBuilder {
               // Tag 8 = 1×8+0, count read as a varint.
               case 8:
                 this.bitField |= 1;
-                this.count = input.f();
+                this.count = input.readInt64();
                 break;
               // Tag 17 = 2×8+1, eight raw bytes reinterpreted as a double.
               case 17:
                 this.bitField |= 2;
-                this.weight = Double.longBitsToDouble(input.h());
+                this.weight = Double.longBitsToDouble(input.readRawLittleEndian64());
                 break;
               default:
-                // On a false result from a(tag, input), the loop ends.
-                if (!a(tag, input)) {
+                // On a false result from parseUnknownField(tag, input), the loop ends.
+                if (!parseUnknownField(tag, input)) {
                     done = true;
                 }
             }
-          } catch (bj e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partial message is stored in the exception, which is rethrown unchecked.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            bj wrapped = new bj(e2.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } catch (Throwable th) {
               throw th;
@@ -119,7 +116,7 @@ public final class Metric extends aq implements MetricOrBuilder {
         if (parser == null) {
           synchronized (Metric.class) {
             if (parser == null) {
-              parser = new as(defaultInstance);
+              parser = new DefaultInstanceBasedParser(defaultInstance);
             }
           }
         }
@@ -131,33 +128,33 @@ public final class Metric extends aq implements MetricOrBuilder {
   }
 
   @Override
-  public final void a(af output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     if ((this.bitField & 1) == 1) {
-      output.a(1, this.count);
+      output.writeInt64(1, this.count);
     }
     if ((this.bitField & 2) == 2) {
-      output.a(2, this.weight);
+      output.writeDouble(2, this.weight);
     }
-    this.e.a(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b() {
+  public final int getSerializedSize() {
     int i = 0;
-    int i2 = this.f_3;
+    int i2 = this.memoizedSerializedSize;
     // A cached size other than -1 is returned as is.
     if (i2 != -1) {
       return i2;
     }
     if ((this.bitField & 1) == 1) {
-      i = af.c(1, this.count) + 0;
+      i = CodedOutputStream.computeInt64Size(1, this.count) + 0;
     }
     if ((this.bitField & 2) == 2) {
       // A double takes a fixed number of bytes, so the size does not depend on weight.
-      i += af.g(2);
+      i += CodedOutputStream.computeDoubleSize(2, this.weight);
     }
-    i = i + this.e.d();
-    this.f_3 = i;
+    i = i + this.unknownFields.getSerializedSize();
+    this.memoizedSerializedSize = i;
     return i;
   }
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Metric; every setter marks its field present and returns this.
  */
-public final class MetricBuilder extends ar implements MetricOrBuilder {
+public final class MetricBuilder extends GeneratedMessageLite.Builder<Metric, MetricBuilder> implements MetricOrBuilder {
   private MetricBuilder() {
     super(Metric.defaultInstance);
   }
@@ -15,16 +15,16 @@ public final class MetricBuilder extends ar implements MetricOrBuilder {
   }
 
   public final MetricBuilder setWeight(double d) {
-    e();
-    Metric metric = (Metric) a;
+    copyOnWrite();
+    Metric metric = instance;
     metric.bitField |= 2;
     metric.weight = d;
     return this;
   }
 
   public final MetricBuilder setCount(long j) {
-    e();
-    Metric metric = (Metric) a;
+    copyOnWrite();
+    Metric metric = instance;
     metric.bitField |= 1;
     metric.count = j;
     return this;

@@ -1,9 +1,9 @@
 package com.appbrain.config;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by Metric and MetricBuilder; declares no members of its own.
  */
-public interface MetricOrBuilder extends bq {
+public interface MetricOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.f.be;
+import com.google.protobuf.Internal;
 
 /**
  * Numbers match Event's valueCase values and the one-of field numbers; 0 means no value.
  */
-public enum ParamsCase implements be {
+public enum ParamsCase implements Internal.EnumLite {
     USER_COMEBACK_PARAMS(2),
     ACTIVITY_STARTED_PARAMS(7),
     PARAMS_NOT_SET(0);
@@ -30,5 +30,9 @@ public enum ParamsCase implements be {
             default:
                 return null;
         }
+    }
+
+    public final int getNumber() {
+        return number;
     }
 }

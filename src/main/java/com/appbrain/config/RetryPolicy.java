@@ -1,13 +1,18 @@
 package com.appbrain.config;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Bits: 1 priority (field 2), 2 count (field 3), 4 label (field 4). priority has no setter; only
  * parsing and merging fill it, yet it is still written back out.
  */
-public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyOrBuilder {
-    private static volatile com.appbrain.f.bs parserInstance;
+public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, RetryPolicyBuilder> implements RetryPolicyOrBuilder {
+    private static volatile Parser<RetryPolicy> parserInstance;
     static final RetryPolicy defaultInstance = new RetryPolicy();
     int presenceBits;
     private int priority;
@@ -15,7 +20,7 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
     String label = "";
 
     static {
-        defaultInstance.j();
+        defaultInstance.makeImmutable();
     }
 
     private RetryPolicy() {
@@ -35,9 +40,9 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // EnumSwitchMap's table is indexed by methodToInvoke - 1.
-        switch (EnumSwitchMap.ordinalMap[methodToInvoke - 1]) {
+        switch (EnumSwitchMap.ordinalMap[methodToInvoke.ordinal()]) {
             case 1:
                 return new RetryPolicy();
             case 2:
@@ -47,22 +52,22 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
             case 4:
                 return new RetryPolicyBuilder((byte) 0);
             case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 RetryPolicy retryPolicy = (RetryPolicy) arg1;
-                this.priority = visitor.a(hasPriority(), this.priority, retryPolicy.hasPriority(), retryPolicy.priority);
-                this.count = visitor.a(hasCount(), this.count, retryPolicy.hasCount(), retryPolicy.count);
-                this.label = visitor.a(hasLabel(), this.label, retryPolicy.hasLabel(), retryPolicy.label);
-                if (visitor == com.appbrain.f.az.a) {
+                this.priority = visitor.visitInt(hasPriority(), this.priority, retryPolicy.hasPriority(), retryPolicy.priority);
+                this.count = visitor.visitInt(hasCount(), this.count, retryPolicy.hasCount(), retryPolicy.count);
+                this.label = visitor.visitString(hasLabel(), this.label, retryPolicy.hasLabel(), retryPolicy.label);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= retryPolicy.presenceBits;
                 }
                 return this;
             case 6:
                 // arg1 is never read, because no field here holds a nested message.
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int wireTag = input.a();
+                        int wireTag = input.readTag();
                         // Tags 16, 24 and 34 are fields 2, 3 and 4. Field 1 is not read here and
                         // falls to the default branch.
                         switch (wireTag) {
@@ -71,33 +76,33 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
                                 break;
                             case 16:
                                 this.presenceBits |= 1;
-                                this.priority = input.e();
+                                this.priority = input.readInt32();
                                 break;
                             case 24:
                                 this.presenceBits |= 2;
-                                this.count = input.e();
+                                this.count = input.readInt32();
                                 break;
                             case 34:
-                                String label = input.c();
+                                String label = input.readString();
                                 this.presenceBits |= 4;
                                 this.label = label;
                                 break;
                             default:
-                                if (a(wireTag, input)) {
+                                if (parseUnknownField(wireTag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (com.appbrain.f.bj e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A parse failure carries this partly filled message on the exception,
                         // wrapped unchecked.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        com.appbrain.f.bj exception = new com.appbrain.f.bj(ioException.getMessage());
-                        exception.a = this;
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } catch (Throwable t) {
                         throw t;
@@ -110,7 +115,7 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
                 if (parserInstance == null) {
                     synchronized (RetryPolicy.class) {
                         if (parserInstance == null) {
-                            parserInstance = new com.appbrain.f.as(defaultInstance);
+                            parserInstance = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -122,49 +127,49 @@ public final class RetryPolicy extends com.appbrain.f.aq implements RetryPolicyO
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
-        // Write order and the fields counted in b() must stay identical, or the cached size will
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // Write order and the fields counted in getSerializedSize() must stay identical, or the cached size will
         // be wrong.
         if ((this.presenceBits & 1) == 1) {
-            output.b(2, this.priority);
+            output.writeInt32(2, this.priority);
         }
         if ((this.presenceBits & 2) == 2) {
-            output.b(3, this.count);
+            output.writeInt32(3, this.count);
         }
         if ((this.presenceBits & 4) == 4) {
-            output.a(4, this.label);
+            output.writeString(4, this.label);
         }
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
-    public static com.appbrain.f.bs parser() {
-        return defaultInstance.i();
+    public static Parser<RetryPolicy> parser() {
+        return defaultInstance.getParserForType();
     }
 
     @Override
-    public final int b() {
-        // An f_3 of -1 means the size is not computed yet; once computed, the value is reused.
-        int memoized = this.f_3;
+    public final int getSerializedSize() {
+        // A memoizedSerializedSize of -1 means the size is not computed yet; once computed, the value is reused.
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size = 0 + com.appbrain.f.af.d(2, this.priority);
+            size = 0 + CodedOutputStream.computeInt32Size(2, this.priority);
         }
         if ((this.presenceBits & 2) == 2) {
-            size += com.appbrain.f.af.d(3, this.count);
+            size += CodedOutputStream.computeInt32Size(3, this.count);
         }
         if ((this.presenceBits & 4) == 4) {
-            size += com.appbrain.f.af.b(4, this.label);
+            size += CodedOutputStream.computeStringSize(4, this.label);
         }
-        int total = size + this.e.d();
-        this.f_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     public static RetryPolicyBuilder newBuilder() {
-        return (RetryPolicyBuilder) defaultInstance.l();
+        return defaultInstance.toBuilder();
     }
 
     @Deprecated

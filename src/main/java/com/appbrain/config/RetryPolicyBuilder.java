@@ -1,9 +1,11 @@
 package com.appbrain.config;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Only count and label can be set here, and every setter calls e() first.
+ * Only count and label can be set here, and every setter calls copyOnWrite() first.
  */
-public final class RetryPolicyBuilder extends com.appbrain.f.ar implements RetryPolicyOrBuilder {
+public final class RetryPolicyBuilder extends GeneratedMessageLite.Builder<RetryPolicy, RetryPolicyBuilder> implements RetryPolicyOrBuilder {
     private RetryPolicyBuilder() {
         super(RetryPolicy.defaultInstance);
     }
@@ -13,14 +15,14 @@ public final class RetryPolicyBuilder extends com.appbrain.f.ar implements Retry
     }
 
     public final RetryPolicyBuilder setCount(int i) {
-        e();
-        ((RetryPolicy) this.a).setCount(i);
+        copyOnWrite();
+        this.instance.setCount(i);
         return this;
     }
 
     public final RetryPolicyBuilder setLabel(String str) {
-        e();
-        ((RetryPolicy) this.a).setLabel(str);
+        copyOnWrite();
+        this.instance.setLabel(str);
         return this;
     }
 }

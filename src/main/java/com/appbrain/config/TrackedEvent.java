@@ -1,5 +1,11 @@
 package com.appbrain.config;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -7,8 +13,8 @@ import java.io.IOException;
  * fields are written or counted in the size. Bits: 1 payload, 2 name, 4 kind, 8 startMillis, 16
  * endMillis, 32 tag, 64 note, 128 enabled.
  */
-public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEventOrBuilder {
-    private static volatile com.appbrain.f.bs parserInstance;
+public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, TrackedEventBuilder> implements TrackedEventOrBuilder {
+    private static volatile Parser<TrackedEvent> parserInstance;
     static final TrackedEvent defaultInstance = new TrackedEvent();
     int presenceBits;
     AppSettings payload;
@@ -24,7 +30,7 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
     String note = "";
 
     static {
-        defaultInstance.j();
+        defaultInstance.makeImmutable();
     }
 
     private TrackedEvent() {
@@ -98,9 +104,9 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke is 1-based. ordinalMap turns it into the case numbers below.
-        switch (EnumSwitchMap.ordinalMap[methodToInvoke - 1]) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        // ordinalMap turns methodToInvoke into the case numbers below.
+        switch (EnumSwitchMap.ordinalMap[methodToInvoke.ordinal()]) {
             case 1:
                 return new TrackedEvent();
             case 2:
@@ -110,33 +116,33 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
             case 4:
                 return new TrackedEventBuilder((byte) 0);
             case 5:
-                com.appbrain.f.bb visitor = (com.appbrain.f.bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 TrackedEvent trackedEvent = (TrackedEvent) arg1;
-                this.payload = (AppSettings) visitor.a(this.payload, trackedEvent.payload);
-                this.name = visitor.a(hasName(), this.name, trackedEvent.hasName(), trackedEvent.name);
-                this.kind = visitor.a(hasKind(), this.kind, trackedEvent.hasKind(), trackedEvent.kind);
-                this.startMillis = visitor.a(hasStartMillis(), this.startMillis, trackedEvent.hasStartMillis(), trackedEvent.startMillis);
-                this.endMillis = visitor.a(hasEndMillis(), this.endMillis, trackedEvent.hasEndMillis(), trackedEvent.endMillis);
-                this.tag = visitor.a(hasTag(), this.tag, trackedEvent.hasTag(), trackedEvent.tag);
-                this.note = visitor.a(hasNote(), this.note, trackedEvent.hasNote(), trackedEvent.note);
-                this.enabled = visitor.a(hasEnabled(), this.enabled, trackedEvent.hasEnabled(), trackedEvent.enabled);
+                this.payload = visitor.visitMessage(this.payload, trackedEvent.payload);
+                this.name = visitor.visitString(hasName(), this.name, trackedEvent.hasName(), trackedEvent.name);
+                this.kind = visitor.visitInt(hasKind(), this.kind, trackedEvent.hasKind(), trackedEvent.kind);
+                this.startMillis = visitor.visitLong(hasStartMillis(), this.startMillis, trackedEvent.hasStartMillis(), trackedEvent.startMillis);
+                this.endMillis = visitor.visitLong(hasEndMillis(), this.endMillis, trackedEvent.hasEndMillis(), trackedEvent.endMillis);
+                this.tag = visitor.visitString(hasTag(), this.tag, trackedEvent.hasTag(), trackedEvent.tag);
+                this.note = visitor.visitString(hasNote(), this.note, trackedEvent.hasNote(), trackedEvent.note);
+                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, trackedEvent.hasEnabled(), trackedEvent.enabled);
                 // The other message's presence bits are OR'ed in only for this one visitor. With
                 // any other visitor the bits stay as they were, even though field values may
                 // change.
-                if (visitor == com.appbrain.f.az.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= trackedEvent.presenceBits;
                 }
                 return this;
             case 6:
-                com.appbrain.f.ad input = (com.appbrain.f.ad) arg0;
-                com.appbrain.f.al extensionRegistry = (com.appbrain.f.al) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A wire tag is the field number times 8 plus the wire type. For example,
                         // 10 is field 1 length-delimited, 32 is field 4 varint and 72 is field 9
                         // varint. Tag 0 ends the loop.
-                        int wireTag = input.a();
+                        int wireTag = input.readTag();
                         switch (wireTag) {
                             case 0:
                                 done = true;
@@ -146,26 +152,26 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
                                 // overwritten. The parsed value is then merged into it, so a
                                 // repeated field 1 combines with the earlier one instead of
                                 // replacing it.
-                                AppSettingsBuilder payloadBuilder = (this.presenceBits & 1) == 1 ? (AppSettingsBuilder) this.payload.l() : null;
-                                this.payload = (AppSettings) input.a(AppSettings.parser(), extensionRegistry);
+                                AppSettingsBuilder payloadBuilder = (this.presenceBits & 1) == 1 ? this.payload.toBuilder() : null;
+                                this.payload = input.readMessage(AppSettings.parser(), extensionRegistry);
                                 if (payloadBuilder != null) {
-                                    payloadBuilder.a(this.payload);
-                                    this.payload = (AppSettings) payloadBuilder.f();
+                                    payloadBuilder.mergeFrom(this.payload);
+                                    this.payload = payloadBuilder.buildPartial();
                                 }
                                 this.presenceBits |= 1;
                                 break;
                             case 18:
-                                String name = input.c();
+                                String name = input.readString();
                                 this.presenceBits |= 2;
                                 this.name = name;
                                 break;
                             case 32:
-                                int number = input.e();
+                                int number = input.readInt32();
                                 // Unknown enum values are kept as unknown fields
                                 if (InstallEventType.forNumber(number) == null) {
                                     // Bit 4 is left untouched here, so kind keeps whatever value
                                     // it had before.
-                                    super.a(4, number);
+                                    super.mergeVarintField(4, number);
                                     break;
                                 } else {
                                     this.presenceBits |= 4;
@@ -174,46 +180,46 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
                                 }
                             case 40:
                                 this.presenceBits |= 8;
-                                this.startMillis = input.f();
+                                this.startMillis = input.readInt64();
                                 break;
                             case 48:
                                 this.presenceBits |= 16;
-                                this.endMillis = input.f();
+                                this.endMillis = input.readInt64();
                                 break;
                             case 58:
-                                String tag = input.c();
+                                String tag = input.readString();
                                 this.presenceBits |= 32;
                                 this.tag = tag;
                                 break;
                             case 66:
-                                String note = input.c();
+                                String note = input.readString();
                                 this.presenceBits |= 64;
                                 this.note = note;
                                 break;
                             case 72:
                                 this.presenceBits |= 128;
-                                this.enabled = input.b();
+                                this.enabled = input.readBool();
                                 break;
                             default:
-                                // Unrecognised tags go to a(wireTag, input). A false result stops
+                                // Unrecognised tags go to parseUnknownField(wireTag, input). A false result stops
                                 // parsing as if the end had been reached.
-                                if (a(wireTag, input)) {
+                                if (parseUnknownField(wireTag, input)) {
                                     break;
                                 } else {
                                     done = true;
                                     break;
                                 }
                         }
-                    } catch (com.appbrain.f.bj e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // A parse failure leaves with this partly filled message stored on the
                         // exception, wrapped in an unchecked RuntimeException.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // An I/O error is turned into the same exception type, keeping only its
                         // message.
-                        com.appbrain.f.bj exception = new com.appbrain.f.bj(ioException.getMessage());
-                        exception.a = this;
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } catch (Throwable t) {
                         throw t;
@@ -228,7 +234,7 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
                 if (parserInstance == null) {
                     synchronized (TrackedEvent.class) {
                         if (parserInstance == null) {
-                            parserInstance = new com.appbrain.f.as(defaultInstance);
+                            parserInstance = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -241,81 +247,81 @@ public final class TrackedEvent extends com.appbrain.f.aq implements TrackedEven
     }
 
     @Override
-    public final void a(com.appbrain.f.af output) throws IOException {
-        // Fields are written in ascending field number. b() must count exactly the same fields, or
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // Fields are written in ascending field number. getSerializedSize() must count exactly the same fields, or
         // the cached size will not match the bytes written.
         if ((this.presenceBits & 1) == 1) {
-            output.a(1, getPayload());
+            output.writeMessage(1, getPayload());
         }
         if ((this.presenceBits & 2) == 2) {
-            output.a(2, this.name);
+            output.writeString(2, this.name);
         }
         if ((this.presenceBits & 4) == 4) {
-            output.b(4, this.kind);
+            output.writeInt32(4, this.kind);
         }
         if ((this.presenceBits & 8) == 8) {
-            output.a(5, this.startMillis);
+            output.writeInt64(5, this.startMillis);
         }
         if ((this.presenceBits & 16) == 16) {
-            output.a(6, this.endMillis);
+            output.writeInt64(6, this.endMillis);
         }
         if ((this.presenceBits & 32) == 32) {
-            output.a(7, this.tag);
+            output.writeString(7, this.tag);
         }
         if ((this.presenceBits & 64) == 64) {
-            output.a(8, this.note);
+            output.writeString(8, this.note);
         }
         if ((this.presenceBits & 128) == 128) {
-            output.a(9, this.enabled);
+            output.writeBool(9, this.enabled);
         }
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
-    public static com.appbrain.f.bs parser() {
-        return defaultInstance.i();
+    public static Parser<TrackedEvent> parser() {
+        return defaultInstance.getParserForType();
     }
 
     @Override
-    public final int b() {
-        // An f_3 of -1 means the size is not computed yet. Any other value is returned as-is, so
+    public final int getSerializedSize() {
+        // A memoizedSerializedSize of -1 means the size is not computed yet. Any other value is returned as-is, so
         // the size is worked out only once.
-        int memoized = this.f_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size = 0 + com.appbrain.f.af.b(1, getPayload());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
         }
         if ((this.presenceBits & 2) == 2) {
-            size += com.appbrain.f.af.b(2, this.name);
+            size += CodedOutputStream.computeStringSize(2, this.name);
         }
         if ((this.presenceBits & 4) == 4) {
-            size += com.appbrain.f.af.e(4, this.kind);
+            size += CodedOutputStream.computeEnumSize(4, this.kind);
         }
         if ((this.presenceBits & 8) == 8) {
-            size += com.appbrain.f.af.c(5, this.startMillis);
+            size += CodedOutputStream.computeInt64Size(5, this.startMillis);
         }
         if ((this.presenceBits & 16) == 16) {
-            size += com.appbrain.f.af.c(6, this.endMillis);
+            size += CodedOutputStream.computeInt64Size(6, this.endMillis);
         }
         if ((this.presenceBits & 32) == 32) {
-            size += com.appbrain.f.af.b(7, this.tag);
+            size += CodedOutputStream.computeStringSize(7, this.tag);
         }
         if ((this.presenceBits & 64) == 64) {
-            size += com.appbrain.f.af.b(8, this.note);
+            size += CodedOutputStream.computeStringSize(8, this.note);
         }
         if ((this.presenceBits & 128) == 128) {
             // A bool costs the same whatever its value, so only the field number is passed.
-            size += com.appbrain.f.af.h(9);
+            size += CodedOutputStream.computeBoolSize(9, this.enabled);
         }
-        int total = size + this.e.d();
-        this.f_3 = total;
+        int total = size + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     public static TrackedEventBuilder newBuilder() {
-        return (TrackedEventBuilder) defaultInstance.l();
+        return defaultInstance.toBuilder();
     }
 
     private boolean hasName() {

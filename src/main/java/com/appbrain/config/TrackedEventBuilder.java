@@ -1,10 +1,12 @@
 package com.appbrain.config;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder that edits the TrackedEvent held in a. Every setter calls e() before changing it, and
+ * Builder that edits the TrackedEvent held in instance. Every setter calls copyOnWrite() before changing it, and
  * new setters should keep that order.
  */
-public final class TrackedEventBuilder extends com.appbrain.f.ar implements TrackedEventOrBuilder {
+public final class TrackedEventBuilder extends GeneratedMessageLite.Builder<TrackedEvent, TrackedEventBuilder> implements TrackedEventOrBuilder {
     private TrackedEventBuilder() {
         super(TrackedEvent.getDefaultInstance());
     }
@@ -18,50 +20,50 @@ public final class TrackedEventBuilder extends com.appbrain.f.ar implements Trac
     }
 
     public final TrackedEventBuilder setPayload(AppSettings appSettings) {
-        e();
-        ((TrackedEvent) this.a).setPayload(appSettings);
+        copyOnWrite();
+        this.instance.setPayload(appSettings);
         return this;
     }
 
     public final TrackedEventBuilder setName(String str) {
-        e();
-        ((TrackedEvent) this.a).setName(str);
+        copyOnWrite();
+        this.instance.setName(str);
         return this;
     }
 
     public final TrackedEventBuilder setKind(InstallEventType kind) {
-        e();
-        ((TrackedEvent) this.a).setKind(kind);
+        copyOnWrite();
+        this.instance.setKind(kind);
         return this;
     }
 
     public final TrackedEventBuilder setStartMillis(long j) {
-        e();
-        ((TrackedEvent) this.a).setStartMillis(j);
+        copyOnWrite();
+        this.instance.setStartMillis(j);
         return this;
     }
 
     public final TrackedEventBuilder setEndMillis(long j) {
-        e();
-        ((TrackedEvent) this.a).setEndMillis(j);
+        copyOnWrite();
+        this.instance.setEndMillis(j);
         return this;
     }
 
     public final TrackedEventBuilder setTag(String str) {
-        e();
-        ((TrackedEvent) this.a).setTag(str);
+        copyOnWrite();
+        this.instance.setTag(str);
         return this;
     }
 
     public final TrackedEventBuilder setNote(String str) {
-        e();
-        ((TrackedEvent) this.a).setNote(str);
+        copyOnWrite();
+        this.instance.setNote(str);
         return this;
     }
 
     public final TrackedEventBuilder setEnabled() {
-        e();
-        ((TrackedEvent) this.a).setEnabled();
+        copyOnWrite();
+        this.instance.setEnabled();
         return this;
     }
 }

@@ -1,7 +1,9 @@
 package com.appbrain.config;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Shared type for the message and its builder; it declares no members.
  */
-public interface TrackedEventOrBuilder extends com.appbrain.f.bq {
+public interface TrackedEventOrBuilder extends MessageLiteOrBuilder {
 }

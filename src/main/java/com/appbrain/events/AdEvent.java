@@ -2,19 +2,15 @@ package com.appbrain.events;
 
 import com.appbrain.config.AdPlacementProto;
 import com.appbrain.config.AdPlacementProtoBuilder;
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.ba;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bo;
-import com.appbrain.f.bs;
-import com.appbrain.f.bt;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -24,13 +20,13 @@ import java.io.IOException;
  * timestamp, 4 attempt, 8 index, 16 level and 32 payload. Records have no bit; an empty list
  * writes nothing.
  */
-public final class AdEvent extends aq implements AdEventOrBuilder {
-    private static volatile bs PARSER;
+public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder> implements AdEventOrBuilder {
+    private static volatile Parser<AdEvent> PARSER;
     static final AdEvent DEFAULT_INSTANCE = new AdEvent();
     int bitField0_;
     String adUnit_ = "";
     long timestamp_;
-    bi records_ = bt.d();
+    Internal.ProtobufList<AdResultEvent> records_ = emptyProtobufList();
     int attempt_;
     int index_;
     /**
@@ -40,18 +36,24 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
     int level_;
 
     static {
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdEvent() {
     }
 
     public static AdEventBuilder newBuilder() {
-        return (AdEventBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static bs parser() {
-        return DEFAULT_INSTANCE.i();
+    public static Parser<AdEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    void ensureRecordsIsMutable() {
+        if (!this.records_.isModifiable()) {
+            this.records_ = GeneratedMessageLite.mutableCopy(this.records_);
+        }
     }
 
     private boolean hasAdUnit() {
@@ -79,49 +81,50 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
     }
 
     /**
-     * Dispatches on i. ba.a and ba.g return DEFAULT_INSTANCE, ba.f a new AdEventBuilder, ba.h the
-     * shared parser and ba.e a new AdEvent. ba.b merges through a visitor and ba.c reads fields
+     * Dispatches on i. IS_INITIALIZED and GET_DEFAULT_INSTANCE return DEFAULT_INSTANCE, NEW_BUILDER a
+     * new AdEventBuilder, GET_PARSER the shared parser and NEW_MUTABLE_INSTANCE a new AdEvent. VISIT
+     * merges through a visitor and MERGE_FROM_STREAM reads fields
      * from input. Any other value throws UnsupportedOperationException.
      */
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
-        if (i == ba.a) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        if (i == MethodToInvoke.IS_INITIALIZED) {
             return DEFAULT_INSTANCE;
         }
-        if (i != ba.e) {
-            if (i != ba.c) {
-                if (i == ba.b) {
-                    bb visitor = (bb) arg0;
+        if (i != MethodToInvoke.NEW_MUTABLE_INSTANCE) {
+            if (i != MethodToInvoke.MERGE_FROM_STREAM) {
+                if (i == MethodToInvoke.VISIT) {
+                    Visitor visitor = (Visitor) arg0;
                     AdEvent adEvent = (AdEvent) arg1;
-                    this.adUnit_ = visitor.a(hasAdUnit(), this.adUnit_, adEvent.hasAdUnit(), adEvent.adUnit_);
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, adEvent.hasTimestamp(), adEvent.timestamp_);
-                    this.records_ = visitor.a(this.records_, adEvent.records_);
-                    this.attempt_ = visitor.a(hasAttempt(), this.attempt_, adEvent.hasAttempt(), adEvent.attempt_);
-                    this.index_ = visitor.a(hasIndex(), this.index_, adEvent.hasIndex(), adEvent.index_);
-                    this.level_ = visitor.a(hasLevel(), this.level_, adEvent.hasLevel(), adEvent.level_);
-                    this.payload_ = (AdPlacementProto) visitor.a(this.payload_, adEvent.payload_);
-                    // The other message's presence bits are OR-ed in only for az.a; any other
+                    this.adUnit_ = visitor.visitString(hasAdUnit(), this.adUnit_, adEvent.hasAdUnit(), adEvent.adUnit_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, adEvent.hasTimestamp(), adEvent.timestamp_);
+                    this.records_ = visitor.visitList(this.records_, adEvent.records_);
+                    this.attempt_ = visitor.visitInt(hasAttempt(), this.attempt_, adEvent.hasAttempt(), adEvent.attempt_);
+                    this.index_ = visitor.visitInt(hasIndex(), this.index_, adEvent.hasIndex(), adEvent.index_);
+                    this.level_ = visitor.visitInt(hasLevel(), this.level_, adEvent.hasLevel(), adEvent.level_);
+                    this.payload_ = visitor.visitMessage(this.payload_, adEvent.payload_);
+                    // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE; any other
                     // visitor leaves bitField0_ unchanged.
-                    if (visitor == az.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= adEvent.bitField0_;
                     }
                     return this;
-                } else if (i == ba.d) {
-                    this.records_.b();
+                } else if (i == MethodToInvoke.MAKE_IMMUTABLE) {
+                    this.records_.makeImmutable();
                     return null;
-                } else if (i == ba.f) {
+                } else if (i == MethodToInvoke.NEW_BUILDER) {
                     return new AdEventBuilder((byte) 0);
                 } else {
-                    if (i == ba.g) {
+                    if (i == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                         return DEFAULT_INSTANCE;
                     }
-                    if (i == ba.h) {
+                    if (i == MethodToInvoke.GET_PARSER) {
                         // Double-checked on the volatile PARSER, so concurrent first calls still
                         // end up sharing one parser.
                         if (PARSER == null) {
                             synchronized (AdEvent.class) {
                                 if (PARSER == null) {
-                                    PARSER = new as(DEFAULT_INSTANCE);
+                                    PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -130,66 +133,66 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
                     throw new UnsupportedOperationException();
                 }
             } else {
-                ad input = (ad) arg0;
-                al registry = (al) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
-                // Reads until tag 0, or until a(tag, input) returns false for a tag not listed
+                // Reads until tag 0, or until parseUnknownField(tag, input) returns false for a tag not listed
                 // here. A tag is (field << 3) | wire type, so 18 = 2<<3|2 and 24 = 3<<3|0; these
-                // must match the field numbers written in a(af).
+                // must match the field numbers written in writeTo.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 18) {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField0_ |= 1;
                                 this.adUnit_ = value;
                             } else if (tag == 24) {
                                 this.bitField0_ |= 2;
-                                this.timestamp_ = input.f();
+                                this.timestamp_ = input.readInt64();
                             } else if (tag == 34) {
-                                if (!this.records_.a()) {
-                                    this.records_ = aq.a(this.records_);
+                                if (!this.records_.isModifiable()) {
+                                    this.records_ = GeneratedMessageLite.mutableCopy(this.records_);
                                 }
-                                this.records_.add(input.a(AdResultEvent.parser(), registry));
+                                this.records_.add(input.readMessage(AdResultEvent.parser(), registry));
                             } else if (tag == 40) {
                                 this.bitField0_ |= 4;
-                                this.attempt_ = input.e();
+                                this.attempt_ = input.readInt32();
                             } else if (tag == 48) {
                                 this.bitField0_ |= 8;
-                                this.index_ = input.e();
+                                this.index_ = input.readInt32();
                             } else if (tag == 64) {
                                 this.bitField0_ |= 16;
-                                this.level_ = input.e();
+                                this.level_ = input.readInt32();
                             } else if (tag == 74) {
                                 // A repeated payload field is not simply replaced. When bit 32 is
                                 // already set, the earlier payload's builder is given the new
                                 // value and its result is kept.
                                 AdPlacementProtoBuilder payloadBuilder = null;
                                 if ((this.bitField0_ & 32) == 32) {
-                                    payloadBuilder = (AdPlacementProtoBuilder) this.payload_.l();
+                                    payloadBuilder = this.payload_.toBuilder();
                                 }
-                                this.payload_ = (AdPlacementProto) input.a(AdPlacementProto.parser(), registry);
+                                this.payload_ = input.readMessage(AdPlacementProto.parser(), registry);
                                 if (payloadBuilder != null) {
-                                    payloadBuilder.a(this.payload_);
-                                    this.payload_ = (AdPlacementProto) payloadBuilder.f();
+                                    payloadBuilder.mergeFrom(this.payload_);
+                                    this.payload_ = payloadBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 32;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (bj e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure paths rethrow as RuntimeException around a bj that holds
-                        // this partly read message. An IOException is first wrapped in a new bj
+                        // this partly read message. An IOException is first wrapped in a new InvalidProtocolBufferException
                         // with its message.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        bj wrapped = new bj(e.getMessage());
-                        wrapped.a = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable throwable) {
                         throw throwable;
@@ -203,68 +206,68 @@ public final class AdEvent extends aq implements AdEventOrBuilder {
     }
 
     /**
-     * Writes present fields in ascending field order, each record under field 4, then e. Field
-     * numbers and bits here must match the reader and b().
+     * Writes present fields in ascending field order, each record under field 4, then the unknown fields. Field
+     * numbers and bits here must match the reader and getSerializedSize().
      */
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.a(2, this.adUnit_);
+            output.writeString(2, this.adUnit_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(3, this.timestamp_);
+            output.writeInt64(3, this.timestamp_);
         }
         for (int i = 0; i < this.records_.size(); i++) {
-            output.a(4, (bo) this.records_.get(i));
+            output.writeMessage(4, this.records_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.b(5, this.attempt_);
+            output.writeInt32(5, this.attempt_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.b(6, this.index_);
+            output.writeInt32(6, this.index_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.b(8, this.level_);
+            output.writeInt32(8, this.level_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            output.a(9, getPayload());
+            output.writeMessage(9, getPayload());
         }
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     /**
-     * Serialized size, cached in f_3 after the first call; -1 means not yet computed. It must
-     * count exactly what a(af) writes, field for field.
+     * Serialized size, cached in memoizedSerializedSize after the first call; -1 means not yet computed. It must
+     * count exactly what writeTo writes, field for field.
      */
     @Override
-    public final int b() {
+    public final int getSerializedSize() {
         int i = 0;
-        int memoized = this.f_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.bitField0_ & 1) == 1 ? af.b(2, this.adUnit_) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeStringSize(2, this.adUnit_) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += af.c(3, this.timestamp_);
+            size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
         }
         while (i < this.records_.size()) {
-            size += af.b(4, (bo) this.records_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.records_.get(i));
             i++;
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += af.d(5, this.attempt_);
+            size += CodedOutputStream.computeInt32Size(5, this.attempt_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += af.d(6, this.index_);
+            size += CodedOutputStream.computeInt32Size(6, this.index_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += af.d(8, this.level_);
+            size += CodedOutputStream.computeInt32Size(8, this.level_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            size += af.b(9, getPayload());
+            size += CodedOutputStream.computeMessageSize(9, getPayload());
         }
-        int total = this.e.d() + size;
-        this.f_3 = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Shared by AdEvent and AdEventBuilder; declares nothing beyond bq.
+ * Shared by AdEvent and AdEventBuilder; declares nothing beyond MessageLiteOrBuilder.
  */
-public interface AdEventOrBuilder extends bq {
+public interface AdEventOrBuilder extends MessageLiteOrBuilder {
 }

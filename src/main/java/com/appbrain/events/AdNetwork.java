@@ -1,9 +1,8 @@
 package com.appbrain.events;
 
-import com.appbrain.f.be;
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
-public enum AdNetwork implements be {
+public enum AdNetwork implements Internal.EnumLite {
     APPBRAIN(1),
     ADMOB(2),
     FACEBOOK(3),
@@ -11,7 +10,7 @@ public enum AdNetwork implements be {
     INMOBI(5),
     MOPUB(6);
     
-    private static final bf internalValueMap = new AdNetworkMap();
+    private static final Internal.EnumLiteMap<AdNetwork> internalValueMap = new AdNetworkMap();
     private final int value;
 
     /**
@@ -39,5 +38,9 @@ public enum AdNetwork implements be {
 
     AdNetwork(int value) {
         this.value = value;
+    }
+
+    public final int getNumber() {
+        return value;
     }
 }

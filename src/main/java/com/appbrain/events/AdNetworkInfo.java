@@ -1,14 +1,13 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.ba;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -16,13 +15,13 @@ import java.io.IOException;
  * Message with network (field 1, enum AdNetwork), payload (2), appId (3) and label (4). Presence
  * bits in bitField0_ are 1 network, 2 payload, 4 appId and 8 label.
  */
-public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
-    private static volatile bs PARSER;
+public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdNetworkInfoBuilder> implements AdNetworkInfoOrBuilder {
+    private static volatile Parser<AdNetworkInfo> PARSER;
     static final AdNetworkInfo DEFAULT_INSTANCE = new AdNetworkInfo();
     private int bitField0_;
     /**
      * These public fields can be assigned directly. That sets no presence bit, though, so such a
-     * value is neither written by a(af) nor counted in b().
+     * value is neither written by writeTo nor counted in getSerializedSize().
      */
     public String appId = "";
     public String label = "";
@@ -30,17 +29,17 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
      * Defaults to 1, which AdNetwork.forNumber maps to APPBRAIN.
      */
     private int network_ = 1;
-    public com.appbrain.f.t payload = com.appbrain.f.t.a;
+    public ByteString payload = ByteString.EMPTY;
 
     static {
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AdNetworkInfo() {
     }
 
-    public static bs parser() {
-        return DEFAULT_INSTANCE.i();
+    public static Parser<AdNetworkInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasPayload() {
@@ -53,44 +52,44 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
 
     /**
      * Dispatches on i as AdEvent does. ba.b merges through a visitor, ba.c reads from input, and
-     * ba.d does nothing here. Unknown values throw UnsupportedOperationException.
+     * MAKE_IMMUTABLE does nothing here. Unknown values throw UnsupportedOperationException.
      */
     @Override
-    protected final Object a(int i, Object arg0, Object arg1) {
-        if (i == ba.a) {
+    protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
+        if (i == MethodToInvoke.IS_INITIALIZED) {
             return DEFAULT_INSTANCE;
         }
-        if (i != ba.e) {
-            if (i != ba.c) {
-                if (i == ba.b) {
-                    bb visitor = (bb) arg0;
+        if (i != MethodToInvoke.NEW_MUTABLE_INSTANCE) {
+            if (i != MethodToInvoke.MERGE_FROM_STREAM) {
+                if (i == MethodToInvoke.VISIT) {
+                    Visitor visitor = (Visitor) arg0;
                     AdNetworkInfo adNetworkInfo = (AdNetworkInfo) arg1;
-                    this.network_ = visitor.a(hasNetwork(), this.network_, adNetworkInfo.hasNetwork(), adNetworkInfo.network_);
-                    this.payload = visitor.a(hasPayload(), this.payload, adNetworkInfo.hasPayload(), adNetworkInfo.payload);
-                    this.appId = visitor.a(hasAppId(), this.appId, adNetworkInfo.hasAppId(), adNetworkInfo.appId);
-                    this.label = visitor.a(hasLabel(), this.label, adNetworkInfo.hasLabel(), adNetworkInfo.label);
-                    // The other message's presence bits are OR-ed in only for az.a; other visitors
+                    this.network_ = visitor.visitInt(hasNetwork(), this.network_, adNetworkInfo.hasNetwork(), adNetworkInfo.network_);
+                    this.payload = visitor.visitByteString(hasPayload(), this.payload, adNetworkInfo.hasPayload(), adNetworkInfo.payload);
+                    this.appId = visitor.visitString(hasAppId(), this.appId, adNetworkInfo.hasAppId(), adNetworkInfo.appId);
+                    this.label = visitor.visitString(hasLabel(), this.label, adNetworkInfo.hasLabel(), adNetworkInfo.label);
+                    // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE; other visitors
                     // leave bitField0_ as it is.
-                    if (visitor == az.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= adNetworkInfo.bitField0_;
                     }
                     return this;
-                } else if (i == ba.d) {
+                } else if (i == MethodToInvoke.MAKE_IMMUTABLE) {
                     return null;
                 } else {
-                    if (i == ba.f) {
+                    if (i == MethodToInvoke.NEW_BUILDER) {
                         return new AdNetworkInfoBuilder((byte) 0);
                     }
-                    if (i == ba.g) {
+                    if (i == MethodToInvoke.GET_DEFAULT_INSTANCE) {
                         return DEFAULT_INSTANCE;
                     }
-                    if (i == ba.h) {
+                    if (i == MethodToInvoke.GET_PARSER) {
                         // Double-checked on the volatile PARSER, so concurrent first calls share
                         // one parser.
                         if (PARSER == null) {
                             synchronized (AdNetworkInfo.class) {
                                 if (PARSER == null) {
-                                    PARSER = new as(DEFAULT_INSTANCE);
+                                    PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -99,47 +98,47 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
                     throw new UnsupportedOperationException();
                 }
             } else {
-                ad input = (ad) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint (1<<3|0). Tags 18, 26 and 34 are fields
                             // 2, 3 and 4 with wire type 2.
                             if (tag == 8) {
-                                int value = input.e();
-                                // A number AdNetwork doesn't know, such as 7, goes to super.a
+                                int value = input.readInt32();
+                                // A number AdNetwork doesn't know, such as 7, goes to mergeVarintField
                                 // under field 1 and leaves network_ and bit 1 untouched.
                                 if (AdNetwork.forNumber(value) == null) {
-                                    super.a(1, value);
+                                    super.mergeVarintField(1, value);
                                 } else {
                                     this.bitField0_ |= 1;
                                     this.network_ = value;
                                 }
                             } else if (tag == 18) {
                                 this.bitField0_ |= 2;
-                                this.payload = input.d();
+                                this.payload = input.readBytes();
                             } else if (tag == 26) {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField0_ |= 4;
                                 this.appId = value;
                             } else if (tag == 34) {
-                                String value = input.c();
+                                String value = input.readString();
                                 this.bitField0_ |= 8;
                                 this.label = value;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (bj e) {
-                        e.a = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        bj wrapped = new bj(e.getMessage());
-                        wrapped.a = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable throwable) {
                         throw throwable;
@@ -153,24 +152,24 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
     }
 
     /**
-     * Writes present fields in field order, then e. Numbers and bits must match the reader and
-     * b().
+     * Writes present fields in field order, then the unknown fields. Numbers and bits must match the reader and
+     * getSerializedSize().
      */
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.b(1, this.network_);
+            output.writeInt32(1, this.network_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, this.payload);
+            output.writeBytes(2, this.payload);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, this.appId);
+            output.writeString(3, this.appId);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, this.label);
+            output.writeString(4, this.label);
         }
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     public final boolean hasNetwork() {
@@ -178,27 +177,27 @@ public final class AdNetworkInfo extends aq implements AdNetworkInfoOrBuilder {
     }
 
     /**
-     * Cached in f_3 after the first call, with -1 meaning not yet computed. It must count exactly
-     * the fields that a(af) writes.
+     * Cached in memoizedSerializedSize after the first call, with -1 meaning not yet computed. It must count exactly
+     * the fields that writeTo writes.
      */
     @Override
-    public final int b() {
-        int memoized = this.f_3;
+    public final int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.bitField0_ & 1) == 1 ? af.e(1, this.network_) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeEnumSize(1, this.network_) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            size += af.b(2, this.payload);
+            size += CodedOutputStream.computeBytesSize(2, this.payload);
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += af.b(3, this.appId);
+            size += CodedOutputStream.computeStringSize(3, this.appId);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += af.b(4, this.label);
+            size += CodedOutputStream.computeStringSize(4, this.label);
         }
-        int total = this.e.d() + size;
-        this.f_3 = total;
+        int total = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = total;
         return total;
     }
 

@@ -1,11 +1,11 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for AdNetworkInfo.
  */
-public final class AdNetworkInfoBuilder extends ar implements AdNetworkInfoOrBuilder {
+public final class AdNetworkInfoBuilder extends GeneratedMessageLite.Builder<AdNetworkInfo, AdNetworkInfoBuilder> implements AdNetworkInfoOrBuilder {
   private AdNetworkInfoBuilder() {
     super(AdNetworkInfo.DEFAULT_INSTANCE);
   }

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Implemented by AdNetworkInfo; declares nothing beyond bq.
+ * Implemented by AdNetworkInfo; declares nothing beyond MessageLiteOrBuilder.
  */
-public interface AdNetworkInfoOrBuilder extends bq {
+public interface AdNetworkInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,11 +1,15 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
 /**
- * Has no members; AdNetwork keeps one instance as internalValueMap.
+ * Finds the AdNetwork for a number; AdNetwork keeps one instance as internalValueMap.
  */
-final class AdNetworkMap implements bf {
+final class AdNetworkMap implements Internal.EnumLiteMap<AdNetwork> {
     AdNetworkMap() {
+    }
+
+    public final AdNetwork findValueByNumber(int number) {
+        return AdNetwork.forNumber(number);
     }
 }

@@ -1,9 +1,8 @@
 package com.appbrain.events;
 
-import com.appbrain.f.be;
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
-public enum AdResult implements be {
+public enum AdResult implements Internal.EnumLite {
     SHOWN(1),
     ADAPTER_NOT_FOUND(2),
     NO_FILL(3),
@@ -11,7 +10,7 @@ public enum AdResult implements be {
     TIMEOUT(5),
     LOADED(6);
     
-    private static final bf internalValueMap = new AdResultMap();
+    private static final Internal.EnumLiteMap<AdResult> internalValueMap = new AdResultMap();
     final int value;
 
     /**
@@ -39,5 +38,9 @@ public enum AdResult implements be {
 
     AdResult(int value) {
         this.value = value;
+    }
+
+    public final int getNumber() {
+        return value;
     }
 }

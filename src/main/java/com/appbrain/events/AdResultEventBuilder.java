@@ -1,12 +1,13 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for AdResultEvent. Each setter calls e() first, then stores the value together with its
+ * Builder for AdResultEvent. Each setter calls copyOnWrite() first, then stores the value together with its
  * presence bit.
  */
-public final class AdResultEventBuilder extends ar implements AdResultEventOrBuilder {
+public final class AdResultEventBuilder extends GeneratedMessageLite.Builder<AdResultEvent, AdResultEventBuilder> implements AdResultEventOrBuilder {
     private AdResultEventBuilder() {
         super(AdResultEvent.DEFAULT_INSTANCE);
     }
@@ -16,24 +17,24 @@ public final class AdResultEventBuilder extends ar implements AdResultEventOrBui
     }
 
     public final AdResultEventBuilder setResult(AdResult value) {
-        e();
+        copyOnWrite();
         // Null throws before any change, so bit 2 is never set without a value.
         if (value == null) {
             throw new NullPointerException();
         }
-        ((AdResultEvent) this.a).bitField0_ |= 2;
-        ((AdResultEvent) this.a).result_ = value.value;
+        this.instance.bitField0_ |= 2;
+        this.instance.result_ = value.value;
         return this;
     }
 
-    public final AdResultEventBuilder setData(com.appbrain.f.t value) {
-        e();
+    public final AdResultEventBuilder setData(ByteString value) {
+        copyOnWrite();
         // Null throws before any change, so bit 1 is never set without a value.
         if (value == null) {
             throw new NullPointerException();
         }
-        ((AdResultEvent) this.a).bitField0_ |= 1;
-        ((AdResultEvent) this.a).data_ = value;
+        this.instance.bitField0_ |= 1;
+        this.instance.data_ = value;
         return this;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Shared by AdResultEvent and AdResultEventBuilder; declares nothing beyond bq.
+ * Shared by AdResultEvent and AdResultEventBuilder; declares nothing beyond MessageLiteOrBuilder.
  */
-public interface AdResultEventOrBuilder extends bq {
+public interface AdResultEventOrBuilder extends MessageLiteOrBuilder {
 }

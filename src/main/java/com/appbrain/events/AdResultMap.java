@@ -1,11 +1,15 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bf;
+import com.google.protobuf.Internal;
 
 /**
- * Has no members; AdResult keeps one instance as internalValueMap.
+ * Finds the AdResult for a number; AdResult keeps one instance as internalValueMap.
  */
-final class AdResultMap implements bf {
+final class AdResultMap implements Internal.EnumLiteMap<AdResult> {
     AdResultMap() {
+    }
+
+    public final AdResult findValueByNumber(int number) {
+        return AdResult.forNumber(number);
     }
 }

@@ -2,15 +2,12 @@ package com.appbrain.events;
 
 import com.appbrain.config.AdPlacementProto;
 import com.appbrain.config.AdPlacementProtoBuilder;
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -18,13 +15,13 @@ import java.io.IOException;
  * Message with four optional fields: payload (1), label (2), value (3) and extra (4). Their
  * presence bits in bitField are 1, 2, 4 and 8, in that order.
  */
-public final class Config extends aq implements ConfigOrBuilder {
+public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> implements ConfigOrBuilder {
     /**
      * Shared empty instance, built once in the static block. newBuilder and the parser created in
      * case 8 both start from it.
      */
     static final Config DEFAULT_INSTANCE;
-    private static volatile bs PARSER = null;
+    private static volatile Parser<Config> PARSER = null;
     int bitField;
     Payload payload;
     private String label;
@@ -40,12 +37,12 @@ public final class Config extends aq implements ConfigOrBuilder {
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     static {
         DEFAULT_INSTANCE = new Config();
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -71,10 +68,10 @@ public final class Config extends aq implements ConfigOrBuilder {
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Case 6 has no return of its own. When its loop ends, it falls into case 7 and returns
         // DEFAULT_INSTANCE.
-        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new Config();
             case 2:
@@ -85,21 +82,21 @@ public final class Config extends aq implements ConfigOrBuilder {
             case 4:
                 return new ConfigBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Config other = (Config) arg1;
-                this.payload = (Payload) visitor.a(this.payload, other.payload);
-                this.label = visitor.a(hasLabel(), this.label, other.hasLabel(), other.label);
-                this.value = visitor.a(hasValue(), this.value, other.hasValue(), other.value);
-                this.extra = (AdPlacementProto) visitor.a(this.extra, other.extra);
-                // Presence bits are combined only for the visitor az.a. With any other visitor,
+                this.payload = visitor.visitMessage(this.payload, other.payload);
+                this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
+                this.value = visitor.visitString(hasValue(), this.value, other.hasValue(), other.value);
+                this.extra = visitor.visitMessage(this.extra, other.extra);
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With any other visitor,
                 // bitField keeps its own bits.
-                if (visitor == az.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case 6:
-                ad inputStream = (ad) arg0;
-                al extensionRegistry = (al) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -107,10 +104,10 @@ public final class Config extends aq implements ConfigOrBuilder {
                         try {
                             int tag;
                             if (false) {
-                                throw (bj) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
 
-                            tag = inputStream.a();
+                            tag = inputStream.readTag();
                             // Tags follow the protobuf wire format, with the field number shifted
                             // left by 3 and the wire type below it. For example 26 = 3 << 3 | 2 is
                             // field 3, length-delimited; 10, 18 and 34 are fields 1, 2 and 4.
@@ -125,24 +122,24 @@ public final class Config extends aq implements ConfigOrBuilder {
                                     // If field 1 already arrived earlier in the stream, the new
                                     // message is merged into the old one rather than replacing it.
                                     if ((this.bitField & 1) == 1) {
-                                        subBuilder = (PayloadBuilder) this.payload.l();
+                                        subBuilder = this.payload.toBuilder();
                                     }
 
-                                    this.payload = (Payload) inputStream.a(Payload.parser(), extensionRegistry);
+                                    this.payload = inputStream.readMessage(Payload.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        ((PayloadBuilder) subBuilder).a(this.payload);
-                                        this.payload = (Payload) ((PayloadBuilder) subBuilder).f();
+                                        subBuilder.mergeFrom(this.payload);
+                                        this.payload = subBuilder.buildPartial();
                                     }
 
                                     this.bitField |= 1;
                                     break;
                                 case 18:
-                                    String s = inputStream.c();
+                                    String s = inputStream.readString();
                                     this.bitField |= 2;
                                     this.label = s;
                                     break;
                                 case 26:
-                                    String v = inputStream.c();
+                                    String v = inputStream.readString();
                                     this.bitField |= 4;
                                     this.value = v;
                                     break;
@@ -150,34 +147,34 @@ public final class Config extends aq implements ConfigOrBuilder {
                                     AdPlacementProtoBuilder subBuilder1 = null;
                                     // Field 4 follows the same merge rule as field 1 above.
                                     if ((this.bitField & 8) == 8) {
-                                        subBuilder1 = (AdPlacementProtoBuilder) this.extra.l();
+                                        subBuilder1 = this.extra.toBuilder();
                                     }
 
-                                    this.extra = (AdPlacementProto) inputStream.a(AdPlacementProto.parser(), extensionRegistry);
+                                    this.extra = inputStream.readMessage(AdPlacementProto.parser(), extensionRegistry);
                                     if (subBuilder1 != null) {
-                                        ((AdPlacementProtoBuilder) subBuilder1).a(this.extra);
-                                        this.extra = (AdPlacementProto) ((AdPlacementProtoBuilder) subBuilder1).f();
+                                        subBuilder1.mergeFrom(this.extra);
+                                        this.extra = subBuilder1.buildPartial();
                                     }
 
                                     this.bitField |= 8;
                                     break;
                                 default:
-                                    // Any other tag goes to a(tag, inputStream), and a false
+                                    // Any other tag goes to parseUnknownField(tag, inputStream), and a false
                                     // result stops parsing.
-                                    if (!this.a(tag, inputStream)) {
+                                    if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
-                        } catch (bj parseException) {
-                            // Failures leave as an unchecked RuntimeException wrapping bj, with
-                            // this partly filled message stored in its field a.
-                            parseException.a = this;
+                        } catch (InvalidProtocolBufferException parseException) {
+                            // Failures leave as an unchecked RuntimeException wrapping InvalidProtocolBufferException, with
+                            // this partly filled message stored as its unfinished message.
+                            parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
-                            // An IOException becomes a bj carrying the same message, so callers
+                            // An IOException becomes an InvalidProtocolBufferException carrying the same message, so callers
                             // see only one failure form.
-                            bj invalidProtocolBufferException = new bj(ioException.getMessage());
-                            invalidProtocolBufferException.a = this;
+                            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     } finally {
@@ -192,7 +189,7 @@ public final class Config extends aq implements ConfigOrBuilder {
                 if (PARSER == null) {
                     synchronized (Config.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -203,51 +200,51 @@ public final class Config extends aq implements ConfigOrBuilder {
     }
 
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field number, each only when its presence bit is set.
         if ((this.bitField & 1) == 1) {
-            output.a(1, this.getPayload());
+            output.writeMessage(1, this.getPayload());
         }
 
         if ((this.bitField & 2) == 2) {
-            output.a(2, this.label);
+            output.writeString(2, this.label);
         }
 
         if ((this.bitField & 4) == 4) {
-            output.a(3, this.value);
+            output.writeString(3, this.value);
         }
 
         if ((this.bitField & 8) == 8) {
-            output.a(4, this.getExtra());
+            output.writeMessage(4, this.getExtra());
         }
 
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int b() {
-        // The total is computed once and kept in f_3; -1 means it has not been computed yet.
-        int f_3 = this.f_3;
+    public final int getSerializedSize() {
+        // The total is computed once and kept in memoizedSerializedSize; -1 means it has not been computed yet.
+        int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;
             if ((this.bitField & 1) == 1) {
-                f_3 = af.b(1, this.getPayload());
+                f_3 = CodedOutputStream.computeMessageSize(1, this.getPayload());
             }
 
             if ((this.bitField & 2) == 2) {
-                f_3 += af.b(2, this.label);
+                f_3 += CodedOutputStream.computeStringSize(2, this.label);
             }
 
             if ((this.bitField & 4) == 4) {
-                f_3 += af.b(3, this.value);
+                f_3 += CodedOutputStream.computeStringSize(3, this.value);
             }
 
             if ((this.bitField & 8) == 8) {
-                f_3 += af.b(4, this.getExtra());
+                f_3 += CodedOutputStream.computeMessageSize(4, this.getExtra());
             }
 
-            f_3 += this.e.d();
-            this.f_3 = f_3;
+            f_3 += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = f_3;
         }
 
         return f_3;

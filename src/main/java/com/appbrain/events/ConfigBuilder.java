@@ -1,35 +1,33 @@
 package com.appbrain.events;
 
 import com.appbrain.config.AdPlacementProto;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for Config. Setters write directly into the instance held in this.a and set the matching
+ * Builder for Config. Setters write directly into the instance held in this.instance and set the matching
  * presence bit.
  */
-public final class ConfigBuilder extends ar implements ConfigOrBuilder {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, ConfigBuilder> implements ConfigOrBuilder {
     private ConfigBuilder() {
         super(Config.DEFAULT_INSTANCE);
     }
 
     /**
-     * There is no null check here; a null argument throws NullPointerException at value.g().
+     * There is no null check here; a null argument throws NullPointerException at value.build().
      */
     public final ConfigBuilder setPayload(PayloadBuilder value) {
-        // Every setter calls e() before touching this.a; keep that order in new setters.
-        this.e();
-        Config instance = (Config) this.a;
-        instance.payload = (Payload) value.g();
+        // Every setter calls copyOnWrite() before touching this.instance; keep that order in new setters.
+        this.copyOnWrite();
+        instance.payload = value.build();
         instance.bitField |= 1;
         return this;
     }
 
     public final ConfigBuilder setExtra(AdPlacementProto value) {
-        this.e();
+        this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            Config instance = (Config) this.a;
             instance.extra = value;
             instance.bitField |= 8;
             return this;
@@ -37,11 +35,10 @@ public final class ConfigBuilder extends ar implements ConfigOrBuilder {
     }
 
     public final ConfigBuilder setValue(String value) {
-        this.e();
+        this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            Config instance = (Config) this.a;
             instance.bitField |= 4;
             instance.value = value;
             return this;

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type of Config and ConfigBuilder; it declares no members itself.
  */
-public interface ConfigOrBuilder extends bq {
+public interface ConfigOrBuilder extends MessageLiteOrBuilder {
 }

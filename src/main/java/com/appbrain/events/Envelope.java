@@ -1,17 +1,14 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bo;
-import com.appbrain.f.bs;
-import com.appbrain.f.bt;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,20 +16,26 @@ import java.io.IOException;
  * Message with optional payload (field 1, bit 1) and repeated AdEvent items (field 2, with no
  * presence bit).
  */
-public final class Envelope extends aq implements ExtraOrBuilder {
+public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuilder> implements ExtraOrBuilder {
     static final Envelope DEFAULT_INSTANCE;
-    private static volatile bs PARSER = null;
+    private static volatile Parser<Envelope> PARSER = null;
     int bitField;
     Payload payload;
-    bi items;
+    Internal.ProtobufList<AdEvent> items;
 
     private Envelope() {
-        // items starts as bt.d(), so it is not null even when nothing was parsed.
-        this.items = bt.d();
+        // items starts as emptyProtobufList(), so it is not null even when nothing was parsed.
+        this.items = emptyProtobufList();
     }
 
     public static EnvelopeBuilder newBuilder() {
-        return (EnvelopeBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    void ensureItemsIsMutable() {
+        if (!this.items.isModifiable()) {
+            this.items = GeneratedMessageLite.mutableCopy(this.items);
+        }
     }
 
     private Payload getPayload() {
@@ -41,33 +44,33 @@ public final class Envelope extends aq implements ExtraOrBuilder {
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Case 6 has no return; after its loop it falls into case 7 and returns DEFAULT_INSTANCE.
-        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new Envelope();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
                 // Only the items list is acted on here.
-                this.items.b();
+                this.items.makeImmutable();
                 return null;
             case 4:
                 return new EnvelopeBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Envelope other = (Envelope) arg1;
-                this.payload = (Payload) visitor.a(this.payload, other.payload);
-                this.items = visitor.a(this.items, other.items);
-                // Presence bits are combined only for the visitor az.a.
-                if (visitor == az.a) {
+                this.payload = visitor.visitMessage(this.payload, other.payload);
+                this.items = visitor.visitList(this.items, other.items);
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE.
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             case 6:
-                ad inputStream = (ad) arg0;
-                al extensionRegistry = (al) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -75,10 +78,10 @@ public final class Envelope extends aq implements ExtraOrBuilder {
                         try {
                             int tag;
                             if (false) {
-                                throw (bj) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
 
-                            tag = inputStream.a();
+                            tag = inputStream.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -88,41 +91,41 @@ public final class Envelope extends aq implements ExtraOrBuilder {
                                     // A second occurrence of field 1 is merged into the earlier
                                     // payload instead of replacing it.
                                     if ((this.bitField & 1) == 1) {
-                                        subBuilder = (PayloadBuilder) this.payload.l();
+                                        subBuilder = this.payload.toBuilder();
                                     }
 
-                                    this.payload = (Payload) inputStream.a(Payload.parser(), extensionRegistry);
+                                    this.payload = inputStream.readMessage(Payload.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.a(this.payload);
-                                        this.payload = (Payload) subBuilder.f();
+                                        subBuilder.mergeFrom(this.payload);
+                                        this.payload = subBuilder.buildPartial();
                                     }
 
                                     this.bitField |= 1;
                                     break;
                                 case 18:
-                                    // When items.a() is false, the list is first replaced by
-                                    // aq.a(items) before the add.
-                                    if (!this.items.a()) {
-                                        this.items = aq.a(this.items);
+                                    // When items.isModifiable() is false, the list is first replaced by
+                                    // mutableCopy(items) before the add.
+                                    if (!this.items.isModifiable()) {
+                                        this.items = GeneratedMessageLite.mutableCopy(this.items);
                                     }
 
-                                    this.items.add(inputStream.a(AdEvent.parser(), extensionRegistry));
+                                    this.items.add(inputStream.readMessage(AdEvent.parser(), extensionRegistry));
                                     break;
                                 default:
-                                    // Unknown tags go to a(tag, inputStream); a false result ends
+                                    // Unknown tags go to parseUnknownField(tag, inputStream); a false result ends
                                     // parsing.
-                                    if (!this.a(tag, inputStream)) {
+                                    if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
-                        } catch (bj parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             // Every failure is rethrown unchecked, with this partly filled message
-                            // stored in bj's field a.
-                            parseException.a = this;
+                            // stored as its unfinished message.
+                            parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
-                            bj invalidProtocolBufferException = new bj(ioException.getMessage());
-                            invalidProtocolBufferException.a = this;
+                            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     } finally {
@@ -137,7 +140,7 @@ public final class Envelope extends aq implements ExtraOrBuilder {
                 if (PARSER == null) {
                     synchronized (Envelope.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -149,35 +152,35 @@ public final class Envelope extends aq implements ExtraOrBuilder {
     }
 
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, this.getPayload());
+            output.writeMessage(1, this.getPayload());
         }
 
         // Items are written in list order, each under field 2, with no presence check.
         for (int i = 0; i < this.items.size(); ++i) {
-            output.a(2, (bo) this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
 
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int b() {
-        // The total is computed once and cached in f_3; -1 means not yet computed.
-        int f_3 = this.f_3;
+    public final int getSerializedSize() {
+        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet computed.
+        int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;
             if ((this.bitField & 1) == 1) {
-                f_3 = af.b(1, this.getPayload());
+                f_3 = CodedOutputStream.computeMessageSize(1, this.getPayload());
             }
 
             for (int i = 0; i < this.items.size(); ++i) {
-                f_3 += af.b(2, (bo) this.items.get(i));
+                f_3 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
             }
 
-            f_3 += this.e.d();
-            this.f_3 = f_3;
+            f_3 += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = f_3;
         }
 
         return f_3;
@@ -185,6 +188,6 @@ public final class Envelope extends aq implements ExtraOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Envelope();
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

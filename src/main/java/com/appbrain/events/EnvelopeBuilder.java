@@ -1,26 +1,22 @@
 package com.appbrain.events;
 
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EnvelopeBuilder extends ar implements ExtraOrBuilder {
+public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> implements ExtraOrBuilder {
     private EnvelopeBuilder() {
         super(Envelope.DEFAULT_INSTANCE);
     }
 
     /**
-     * Null is rejected before the list changes. When items.a() is false, the list is first
-     * replaced by aq.a(items), the same step the parse path uses.
+     * Null is rejected before the list changes. When items.isModifiable() is false, the list is first
+     * replaced by mutableCopy(items), the same step the parse path uses.
      */
     public final EnvelopeBuilder addItems(AdEvent value) {
-        this.e();
+        this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            Envelope instance = (Envelope) this.a;
-            if (!instance.items.a()) {
-                instance.items = aq.a(instance.items);
-            }
+            instance.ensureItemsIsMutable();
 
             instance.items.add(value);
             return this;
@@ -28,12 +24,11 @@ public final class EnvelopeBuilder extends ar implements ExtraOrBuilder {
     }
 
     /**
-     * There is no null check; a null argument throws NullPointerException at value.g().
+     * There is no null check; a null argument throws NullPointerException at value.build().
      */
     public final EnvelopeBuilder setPayload(PayloadBuilder value) {
-        this.e();
-        Envelope instance = (Envelope) this.a;
-        instance.payload = (Payload) ((PayloadBuilder) value).g();
+        this.copyOnWrite();
+        instance.payload = value.build();
         instance.bitField |= 1;
         return this;
     }

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own beyond those of bq.
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
-public interface ExtraOrBuilder extends bq {
+public interface ExtraOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,24 +2,21 @@ package com.appbrain.events;
 
 import com.appbrain.config.AppSettings;
 import com.appbrain.config.AppSettingsBuilder;
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bj;
-import com.appbrain.f.bs;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message with one optional field, config (field 1, tag 10), marked by presence bit 1.
  */
-public final class Payload extends aq implements PayloadOrBuilder {
+public final class Payload extends GeneratedMessageLite<Payload, PayloadBuilder> implements PayloadOrBuilder {
     static final Payload DEFAULT_INSTANCE;
-    private static volatile bs PARSER = null;
+    private static volatile Parser<Payload> PARSER = null;
     int bitField;
     AppSettings config;
 
@@ -27,15 +24,15 @@ public final class Payload extends aq implements PayloadOrBuilder {
     }
 
     public static PayloadBuilder newBuilder() {
-        return (PayloadBuilder) DEFAULT_INSTANCE.l();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Payload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static bs parser() {
-        return DEFAULT_INSTANCE.i();
+    public static Parser<Payload> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -48,9 +45,9 @@ public final class Payload extends aq implements PayloadOrBuilder {
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Case 6 has no return; after its loop it falls into case 7 and returns DEFAULT_INSTANCE.
-        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new Payload();
             case 2:
@@ -61,18 +58,18 @@ public final class Payload extends aq implements PayloadOrBuilder {
             case 4:
                 return new PayloadBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Payload other = (Payload) arg1;
-                this.config = (AppSettings) visitor.a(this.config, other.config);
-                // Presence bits are combined only for the visitor az.a.
-                if (visitor == az.a) {
+                this.config = visitor.visitMessage(this.config, other.config);
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE.
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             case 6:
-                ad inputStream = (ad) arg0;
-                al extensionRegistry = (al) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -80,10 +77,10 @@ public final class Payload extends aq implements PayloadOrBuilder {
                         try {
                             int tag;
                             if (false) {
-                                throw (bj) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
 
-                            tag = inputStream.a();
+                            tag = inputStream.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -93,32 +90,32 @@ public final class Payload extends aq implements PayloadOrBuilder {
                                     // If field 1 already arrived earlier in the stream, the new
                                     // config is merged into the old one instead of replacing it.
                                     if ((this.bitField & 1) == 1) {
-                                        subBuilder = (AppSettingsBuilder) this.config.l();
+                                        subBuilder = this.config.toBuilder();
                                     }
 
-                                    this.config = (AppSettings) inputStream.a(AppSettings.parser(), extensionRegistry);
+                                    this.config = inputStream.readMessage(AppSettings.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        ((AppSettingsBuilder) subBuilder).a(this.config);
-                                        this.config = (AppSettings) ((AppSettingsBuilder) subBuilder).f();
+                                        subBuilder.mergeFrom(this.config);
+                                        this.config = subBuilder.buildPartial();
                                     }
 
                                     this.bitField |= 1;
                                     break;
                                 default:
-                                    // Unknown tags go to a(tag, inputStream); a false result ends
+                                    // Unknown tags go to parseUnknownField(tag, inputStream); a false result ends
                                     // parsing.
-                                    if (!this.a(tag, inputStream)) {
+                                    if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
-                        } catch (bj parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             // Every failure is rethrown unchecked, with this partly filled message
-                            // stored in bj's field a.
-                            parseException.a = this;
+                            // stored as its unfinished message.
+                            parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
-                            bj invalidProtocolBufferException = new bj(ioException.getMessage());
-                            invalidProtocolBufferException.a = this;
+                            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     } finally {
@@ -133,7 +130,7 @@ public final class Payload extends aq implements PayloadOrBuilder {
                 if (PARSER == null) {
                     synchronized (Payload.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -145,26 +142,26 @@ public final class Payload extends aq implements PayloadOrBuilder {
     }
 
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, this.getConfig());
+            output.writeMessage(1, this.getConfig());
         }
 
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int b() {
-        // The total is computed once and cached in f_3, where -1 means not yet computed.
-        int f_3 = this.f_3;
+    public final int getSerializedSize() {
+        // The total is computed once and cached in memoizedSerializedSize, where -1 means not yet computed.
+        int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;
             if ((this.bitField & 1) == 1) {
-                f_3 = af.b(1, this.getConfig());
+                f_3 = CodedOutputStream.computeMessageSize(1, this.getConfig());
             }
 
-            f_3 += this.e.d();
-            this.f_3 = f_3;
+            f_3 += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = f_3;
         }
 
         return f_3;
@@ -172,6 +169,6 @@ public final class Payload extends aq implements PayloadOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Payload();
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

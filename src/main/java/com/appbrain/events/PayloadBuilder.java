@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
 import com.appbrain.config.AppSettings;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PayloadBuilder extends ar implements PayloadOrBuilder {
+public final class PayloadBuilder extends GeneratedMessageLite.Builder<Payload, PayloadBuilder> implements PayloadOrBuilder {
     private PayloadBuilder() {
         super(Payload.DEFAULT_INSTANCE);
     }
@@ -13,11 +13,10 @@ public final class PayloadBuilder extends ar implements PayloadOrBuilder {
      * and bit 1 is set.
      */
     public final PayloadBuilder setConfig(AppSettings value) {
-        this.e();
+        this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            Payload instance = (Payload) this.a;
             instance.config = value;
             instance.bitField |= 1;
             return this;

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type of Payload and PayloadBuilder; it declares no members itself.
  */
-public interface PayloadOrBuilder extends bq {
+public interface PayloadOrBuilder extends MessageLiteOrBuilder {
 }

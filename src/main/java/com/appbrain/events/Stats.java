@@ -1,19 +1,14 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.ap;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bg;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bo;
-import com.appbrain.f.bs;
-import com.appbrain.f.bt;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -22,28 +17,28 @@ import java.io.IOException;
  * version (4) and name (5). Bits 1, 2 and 4 belong to enabled, version and name; the lists carry
  * no bit.
  */
-public final class Stats extends aq implements StatsOrBuilder {
+public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> implements StatsOrBuilder {
     static final Stats DEFAULT_INSTANCE;
-    private static volatile bs PARSER;
+    private static volatile Parser<Stats> PARSER;
     private int bitField;
     private boolean enabled;
-    private bi items;
-    private bg samples;
+    private Internal.ProtobufList<AdNetworkInfo> items;
+    private Internal.FloatList samples;
     public int version;
     public String name;
 
     /**
-     * The lists start from bt.d() and ap.d(), and name starts empty, so none of them is null on a
+     * The lists start from emptyProtobufList() and emptyFloatList(), and name starts empty, so none of them is null on a
      * fresh instance.
      */
     private Stats() {
-        this.items = bt.d();
-        this.samples = ap.d();
+        this.items = emptyProtobufList();
+        this.samples = emptyFloatList();
         this.name = "";
     }
 
-    public static Stats parseFrom(byte[] data) {
-        return (Stats) aq.a(DEFAULT_INSTANCE, data);
+    public static Stats parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private boolean hasEnabled() {
@@ -63,42 +58,42 @@ public final class Stats extends aq implements StatsOrBuilder {
     }
 
     public final AdNetworkInfo getItem(int index) {
-        return (AdNetworkInfo) this.items.get(index);
+        return this.items.get(index);
     }
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
     @Override
-    protected final Object a(int method, Object arg0, Object arg1) {
-        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method - 1]) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (com.appbrain.config.EnumSwitchMap.ordinalMap[method.ordinal()]) {
             case 1:
                 return new Stats();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
                 // Only the two repeated lists are acted on here.
-                this.items.b();
-                this.samples.b();
+                this.items.makeImmutable();
+                this.samples.makeImmutable();
                 return null;
             case 4:
                 return new StatsBuilder((byte) 0);
             case 5:
-                bb visitor = (bb) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Stats other = (Stats) arg1;
-                this.enabled = visitor.a(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-                this.items = visitor.a(this.items, other.items);
-                this.samples = visitor.a(this.samples, other.samples);
-                this.version = visitor.a(this.hasVersion(), this.version, other.hasVersion(), other.version);
-                this.name = visitor.a(this.hasName(), this.name, other.hasName(), other.name);
-                // Presence bits are combined only for the visitor az.a; other visitors leave
+                this.enabled = visitor.visitBoolean(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
+                this.items = visitor.visitList(this.items, other.items);
+                this.samples = visitor.visitFloatList(this.samples, other.samples);
+                this.version = visitor.visitInt(this.hasVersion(), this.version, other.hasVersion(), other.version);
+                this.name = visitor.visitString(this.hasName(), this.name, other.hasName(), other.name);
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other visitors leave
                 // bitField unchanged.
-                if (visitor == az.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             case 6:
-                ad inputStream = (ad) arg0;
-                al extensionRegistry = (al) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
@@ -106,10 +101,10 @@ public final class Stats extends aq implements StatsOrBuilder {
                         try {
                             int tag;
                             if (false) {
-                                throw (bj) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
 
-                            tag = inputStream.a();
+                            tag = inputStream.readTag();
                             // Wire tags: 8 is field 1 varint, 18 is field 2 length-delimited, 26
                             // is field 3 packed, 29 = 3 << 3 | 5 is field 3 as a single fixed32,
                             // 32 is field 4 varint and 42 is field 5.
@@ -119,69 +114,69 @@ public final class Stats extends aq implements StatsOrBuilder {
                                     break;
                                 case 8:
                                     this.bitField |= 1;
-                                    this.enabled = inputStream.b();
+                                    this.enabled = inputStream.readBool();
                                     break;
                                 case 18:
-                                    // When items.a() is false, the list is first replaced by
-                                    // aq.a(items); every add here goes through this check.
-                                    if (!this.items.a()) {
-                                        this.items = aq.a(this.items);
+                                    // When items.isModifiable() is false, the list is first replaced by
+                                    // mutableCopy(items); every add here goes through this check.
+                                    if (!this.items.isModifiable()) {
+                                        this.items = GeneratedMessageLite.mutableCopy(this.items);
                                     }
 
-                                    this.items.add(inputStream.a(AdNetworkInfo.parser(), extensionRegistry));
+                                    this.items.add(inputStream.readMessage(AdNetworkInfo.parser(), extensionRegistry));
 
                                     break;
                                 case 26:
                                     // packed repeated float field
-                                    int limit = inputStream.e();
-                                    int oldLimit = inputStream.b(limit);
+                                    int limit = inputStream.readInt32();
+                                    int oldLimit = inputStream.pushLimit(limit);
                                     // Room for limit / 4 more floats is reserved up front, so a
                                     // 12-byte run adds space for 3. An empty run skips the resize.
-                                    if (!this.samples.a() && inputStream.i() > 0) {
-                                        this.samples = this.samples.a(this.samples.size() + limit / 4);
+                                    if (!this.samples.isModifiable() && inputStream.getBytesUntilLimit() > 0) {
+                                        this.samples = this.samples.mutableCopyWithCapacity(this.samples.size() + limit / 4);
                                     }
 
-                                    while (inputStream.i() > 0) {
-                                        this.samples.a(Float.intBitsToFloat(inputStream.g()));
+                                    while (inputStream.getBytesUntilLimit() > 0) {
+                                        this.samples.addFloat(Float.intBitsToFloat(inputStream.readRawLittleEndian32()));
                                     }
 
                                     // The saved oldLimit must be restored, or reading would stay
                                     // confined to this run and later fields would be missed.
-                                    inputStream.c(oldLimit);
+                                    inputStream.popLimit(oldLimit);
                                     break;
                                 // Samples may arrive packed or one by one. Both forms append to
                                 // the same list in stream order.
                                 case 29:
-                                    if (!this.samples.a()) {
-                                        this.samples = aq.a(this.samples);
+                                    if (!this.samples.isModifiable()) {
+                                        this.samples = GeneratedMessageLite.mutableCopy(this.samples);
                                     }
 
-                                    this.samples.a(Float.intBitsToFloat(inputStream.g()));
+                                    this.samples.addFloat(Float.intBitsToFloat(inputStream.readRawLittleEndian32()));
                                     break;
                                 case 32:
                                     this.bitField |= 2;
-                                    this.version = inputStream.e();
+                                    this.version = inputStream.readInt32();
                                     break;
                                 case 42:
-                                    String s = inputStream.c();
+                                    String s = inputStream.readString();
                                     this.bitField |= 4;
                                     this.name = s;
                                     break;
                                 default:
-                                    // Any other tag goes to a(tag, inputStream), and a false
+                                    // Any other tag goes to parseUnknownField(tag, inputStream), and a false
                                     // result stops parsing.
-                                    if (!this.a(tag, inputStream)) {
+                                    if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
-                        } catch (bj parseException) {
-                            // Failures leave as a RuntimeException wrapping bj, with this partly
-                            // filled message stored in its field a.
-                            parseException.a = this;
+                        } catch (InvalidProtocolBufferException parseException) {
+                            // Failures leave as a RuntimeException wrapping InvalidProtocolBufferException, with this partly
+                            // filled message stored as its unfinished message.
+                            parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
-                            bj invalidProtocolBufferException = new bj(ioException.getMessage());
-                            invalidProtocolBufferException.a = this;
+                            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     } finally {
@@ -197,7 +192,7 @@ public final class Stats extends aq implements StatsOrBuilder {
                 if (PARSER == null) {
                     synchronized (Stats.class) {
                         if (PARSER == null) {
-                            PARSER = new as(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -209,48 +204,48 @@ public final class Stats extends aq implements StatsOrBuilder {
     }
 
     @Override
-    public final void a(af output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.a(1, this.enabled);
+            output.writeBool(1, this.enabled);
         }
 
         // Items and samples are written once per element with no presence check. Samples go out
         // unpacked, with one tag per float.
         for (int i = 0; i < this.items.size(); ++i) {
-            output.a(2, (bo) this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
 
         for (int i = 0; i < this.samples.size(); ++i) {
-            output.a(3, this.samples.b(i));
+            output.writeFloat(3, this.samples.getFloat(i));
         }
 
         if ((this.bitField & 2) == 2) {
-            output.b(4, this.version);
+            output.writeInt32(4, this.version);
         }
 
         if ((this.bitField & 4) == 4) {
-            output.a(5, this.name);
+            output.writeString(5, this.name);
         }
 
-        this.e.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     public final float getSample(int index) {
-        return this.samples.b(index);
+        return this.samples.getFloat(index);
     }
 
     @Override
-    public final int b() {
-        // The total is computed once and cached in f_3; -1 means not yet computed.
-        int f_3 = this.f_3;
+    public final int getSerializedSize() {
+        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet computed.
+        int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;
             if ((this.bitField & 1) == 1) {
-                f_3 = af.h(1);
+                f_3 = CodedOutputStream.computeBoolSize(1, this.enabled);
             }
 
             for (int i = 0; i < this.items.size(); ++i) {
-                f_3 += af.b(2, (bo) this.items.get(i));
+                f_3 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
             }
 
             // Unpacked floats cost 4 data bytes plus a one-byte tag each, so 3 samples add 15
@@ -258,15 +253,15 @@ public final class Stats extends aq implements StatsOrBuilder {
             f_3 += this.samples.size() * 4;
             f_3 += this.samples.size() * 1;
             if ((this.bitField & 2) == 2) {
-                f_3 += af.d(4, this.version);
+                f_3 += CodedOutputStream.computeInt32Size(4, this.version);
             }
 
             if ((this.bitField & 4) == 4) {
-                f_3 += af.b(5, this.name);
+                f_3 += CodedOutputStream.computeStringSize(5, this.name);
             }
 
-            f_3 += this.e.d();
-            this.f_3 = f_3;
+            f_3 += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = f_3;
         }
 
         return f_3;
@@ -274,6 +269,6 @@ public final class Stats extends aq implements StatsOrBuilder {
 
     static {
         DEFAULT_INSTANCE = new Stats();
-        DEFAULT_INSTANCE.j();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

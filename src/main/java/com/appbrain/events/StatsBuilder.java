@@ -1,11 +1,11 @@
 package com.appbrain.events;
 
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for Stats.
  */
-public final class StatsBuilder extends ar implements StatsOrBuilder {
+public final class StatsBuilder extends GeneratedMessageLite.Builder<Stats, StatsBuilder> implements StatsOrBuilder {
   private StatsBuilder() {
     super(Stats.DEFAULT_INSTANCE);
   }

@@ -1,9 +1,9 @@
 package com.appbrain.events;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Common type for Stats; it declares no members itself.
  */
-public interface StatsOrBuilder extends bq {
+public interface StatsOrBuilder extends MessageLiteOrBuilder {
 }

@@ -2,8 +2,8 @@ package com.appbrain.net;
 
 import com.appbrain.core.ServerConfig;
 import com.appbrain.error.NetworkException;
-import com.appbrain.f.aq;
 import com.appbrain.http.Response;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public abstract class HttpClient {
     this.host = host;
   }
 
-  protected final byte[] postMessage(aq message, String path) throws NetworkException {
+  protected final byte[] postMessage(GeneratedMessageLite message, String path) throws NetworkException {
     try {
       return createRequest(message, host + path).send();
     } catch (IOException e) {
@@ -26,5 +26,5 @@ public abstract class HttpClient {
     }
   }
 
-  protected abstract Response createRequest(aq message, String url);
+  protected abstract Response createRequest(GeneratedMessageLite message, String url);
 }

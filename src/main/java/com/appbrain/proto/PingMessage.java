@@ -6,18 +6,14 @@ import com.appbrain.config.Counter;
 import com.appbrain.config.EnumSwitchMap;
 import com.appbrain.config.RetryPolicy;
 import com.appbrain.config.RetryPolicyBuilder;
-import com.appbrain.f.ad;
-import com.appbrain.f.af;
-import com.appbrain.f.al;
-import com.appbrain.f.aq;
-import com.appbrain.f.as;
-import com.appbrain.f.az;
-import com.appbrain.f.bb;
-import com.appbrain.f.bi;
-import com.appbrain.f.bj;
-import com.appbrain.f.bo;
-import com.appbrain.f.bs;
-import com.appbrain.f.bt;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -25,34 +21,40 @@ import java.io.InputStream;
  * The ping: counters (field 1, repeated Counter), retryPolicy (2), counted (3) and settings (4).
  * Presence bits: 1 = retryPolicy, 2 = counted, 4 = settings; the counters carry no bit.
  */
-public final class PingMessage extends aq
+public final class PingMessage extends GeneratedMessageLite<PingMessage, PingMessageBuilder>
   implements PingMessageOrBuilder
 {
   static final PingMessage DEFAULT_INSTANCE = new PingMessage();
-  private static volatile bs PARSER;
+  private static volatile Parser<PingMessage> PARSER;
   int bitField0_;
-  bi counters = bt.d();
+  Internal.ProtobufList<Counter> counters = emptyProtobufList();
   RetryPolicy retryPolicy;
   public boolean counted;
   AppSettings settings;
 
   static
   {
-    DEFAULT_INSTANCE.j();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private PingMessage()
   {
   }
 
-  public static PingMessageBuilder newBuilder()
+  void ensureCountersIsMutable()
   {
-    return (PingMessageBuilder)DEFAULT_INSTANCE.l();
+    if (!this.counters.isModifiable())
+      this.counters = GeneratedMessageLite.mutableCopy(this.counters);
   }
 
-  public static PingMessage parseFrom(InputStream in)
+  public static PingMessageBuilder newBuilder()
   {
-    return (PingMessage)aq.a(DEFAULT_INSTANCE, in);
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  public static PingMessage parseFrom(InputStream in) throws InvalidProtocolBufferException
+  {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, in);
   }
 
   private boolean hasCounted()
@@ -61,11 +63,11 @@ public final class PingMessage extends aq
   }
 
   @Override
-  protected final Object a(int method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     Object result = this;
     boolean done = false;
-    switch (EnumSwitchMap.ordinalMap[(method - 1)])
+    switch (EnumSwitchMap.ordinalMap[method.ordinal()])
     {
     case 1:
       result = new PingMessage();
@@ -74,7 +76,7 @@ public final class PingMessage extends aq
       result = DEFAULT_INSTANCE;
       break;
     case 3:
-      this.counters.b();
+      this.counters.makeImmutable();
       result = null;
       break;
     case 4:
@@ -82,82 +84,82 @@ public final class PingMessage extends aq
       break;
     case 5:
     {
-      bb visitor = (bb)arg0;
+      Visitor visitor = (Visitor)arg0;
       PingMessage other = (PingMessage)arg1;
-      this.counters = visitor.a(this.counters, other.counters);
-      this.retryPolicy = (RetryPolicy)visitor.a(this.retryPolicy, other.retryPolicy);
-      this.counted = visitor.a(hasCounted(), this.counted, other.hasCounted(), other.counted);
-      this.settings = (AppSettings)visitor.a(this.settings, other.settings);
-      if (visitor == az.a)
+      this.counters = visitor.visitList(this.counters, other.counters);
+      this.retryPolicy = visitor.visitMessage(this.retryPolicy, other.retryPolicy);
+      this.counted = visitor.visitBoolean(hasCounted(), this.counted, other.hasCounted(), other.counted);
+      this.settings = visitor.visitMessage(this.settings, other.settings);
+      if (visitor == MergeFromVisitor.INSTANCE)
         this.bitField0_ |= other.bitField0_;
       break;
     }
     case 6:
     {
-      ad input = (ad)arg0;
-      al registry = (al)arg1;
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite registry = (ExtensionRegistryLite)arg1;
       while (!done)
       {
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             done = true;
             break;
           case 10:
-            if (!this.counters.a())
-              this.counters = aq.a(this.counters);
-            this.counters.add(input.a(Counter.parser(), registry));
+            if (!this.counters.isModifiable())
+              this.counters = GeneratedMessageLite.mutableCopy(this.counters);
+            this.counters.add(input.readMessage(Counter.parser(), registry));
             break;
           case 18:
           {
             RetryPolicyBuilder builder = null;
             if ((0x1 & this.bitField0_) == 1)
-              builder = (RetryPolicyBuilder)this.retryPolicy.l();
-            this.retryPolicy = (RetryPolicy)input.a(RetryPolicy.parser(), registry);
+              builder = this.retryPolicy.toBuilder();
+            this.retryPolicy = input.readMessage(RetryPolicy.parser(), registry);
             if (builder != null)
             {
-              builder.a(this.retryPolicy);
-              this.retryPolicy = (RetryPolicy)builder.f();
+              builder.mergeFrom(this.retryPolicy);
+              this.retryPolicy = builder.buildPartial();
             }
             this.bitField0_ |= 1;
             break;
           }
           case 24:
             this.bitField0_ |= 2;
-            this.counted = input.b();
+            this.counted = input.readBool();
             break;
           case 34:
           {
             AppSettingsBuilder builder = null;
             if ((0x4 & this.bitField0_) == 4)
-              builder = (AppSettingsBuilder)this.settings.l();
-            this.settings = (AppSettings)input.a(AppSettings.parser(), registry);
+              builder = this.settings.toBuilder();
+            this.settings = input.readMessage(AppSettings.parser(), registry);
             if (builder != null)
             {
-              builder.a(this.settings);
-              this.settings = (AppSettings)builder.f();
+              builder.mergeFrom(this.settings);
+              this.settings = builder.buildPartial();
             }
             this.bitField0_ |= 4;
             break;
           }
           default:
-            if (!a(tag, input))
+            if (!parseUnknownField(tag, input))
               done = true;
             break;
           }
         }
-        catch (bj e)
+        catch (InvalidProtocolBufferException e)
         {
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw new RuntimeException(e);
         }
         catch (IOException e)
         {
-          bj wrapped = new bj(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw new RuntimeException(wrapped);
         }
       }
@@ -171,7 +173,7 @@ public final class PingMessage extends aq
         synchronized (PingMessage.class)
         {
           if (PARSER == null)
-            PARSER = new as(DEFAULT_INSTANCE);
+            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
       }
       result = PARSER;
@@ -183,36 +185,36 @@ public final class PingMessage extends aq
   }
 
   @Override
-  public final void a(af output) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
     for (int i = 0; i < this.counters.size(); i++)
-      output.a(1, (bo)this.counters.get(i));
+      output.writeMessage(1, this.counters.get(i));
     if ((0x1 & this.bitField0_) == 1)
-      output.a(2, this.retryPolicy);
+      output.writeMessage(2, this.retryPolicy);
     if ((0x2 & this.bitField0_) == 2)
-      output.a(3, this.counted);
+      output.writeBool(3, this.counted);
     if ((0x4 & this.bitField0_) == 4)
-      output.a(4, this.settings);
-    this.e.a(output);
+      output.writeMessage(4, this.settings);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public final int b()
+  public final int getSerializedSize()
   {
-    int size = this.f_3;
+    int size = this.memoizedSerializedSize;
     if (size == -1)
     {
       size = 0;
       for (int i = 0; i < this.counters.size(); i++)
-        size += af.b(1, (bo)this.counters.get(i));
+        size += CodedOutputStream.computeMessageSize(1, this.counters.get(i));
       if ((0x1 & this.bitField0_) == 1)
-        size += af.b(2, this.retryPolicy);
+        size += CodedOutputStream.computeMessageSize(2, this.retryPolicy);
       if ((0x2 & this.bitField0_) == 2)
-        size += af.h(3);
+        size += CodedOutputStream.computeBoolSize(3, this.counted);
       if ((0x4 & this.bitField0_) == 4)
-        size += af.b(4, this.settings);
-      size += this.e.d();
-      this.f_3 = size;
+        size += CodedOutputStream.computeMessageSize(4, this.settings);
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSerializedSize = size;
     }
     return size;
   }

@@ -5,10 +5,9 @@ import com.appbrain.config.AppSettingsBuilder;
 import com.appbrain.config.Counter;
 import com.appbrain.config.RetryPolicy;
 import com.appbrain.config.RetryPolicyBuilder;
-import com.appbrain.f.aq;
-import com.appbrain.f.ar;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PingMessageBuilder extends ar
+public final class PingMessageBuilder extends GeneratedMessageLite.Builder<PingMessage, PingMessageBuilder>
   implements PingMessageOrBuilder
 {
   private PingMessageBuilder()
@@ -23,29 +22,27 @@ public final class PingMessageBuilder extends ar
 
   public final PingMessageBuilder addCounter(Counter value)
   {
-    e();
+    copyOnWrite();
     if (value == null)
       throw new NullPointerException();
-    PingMessage ping = (PingMessage)this.a;
-    if (!ping.counters.a())
-      ping.counters = aq.a(ping.counters);
-    ping.counters.add(value);
+    this.instance.ensureCountersIsMutable();
+    this.instance.counters.add(value);
     return this;
   }
 
   public final PingMessageBuilder setRetryPolicy(RetryPolicyBuilder value)
   {
-    e();
-    ((PingMessage)this.a).retryPolicy = (RetryPolicy)value.g();
-    ((PingMessage)this.a).bitField0_ |= 1;
+    copyOnWrite();
+    this.instance.retryPolicy = value.build();
+    this.instance.bitField0_ |= 1;
     return this;
   }
 
   public final PingMessageBuilder setFlag(boolean value)
   {
-    e();
-    ((PingMessage)this.a).bitField0_ |= 2;
-    ((PingMessage)this.a).counted = value;
+    copyOnWrite();
+    this.instance.bitField0_ |= 2;
+    this.instance.counted = value;
     return this;
   }
 
@@ -54,15 +51,14 @@ public final class PingMessageBuilder extends ar
    */
   public final PingMessageBuilder mergeSettings(AppSettings value)
   {
-    e();
+    copyOnWrite();
     if (value == null)
       throw new NullPointerException();
-    PingMessage ping = (PingMessage)this.a;
-    if (ping.settings != null)
-      ping.settings = (AppSettings)((AppSettingsBuilder)ping.settings.l()).a(value).f();
+    if (this.instance.settings != null)
+      this.instance.settings = this.instance.settings.toBuilder().mergeFrom(value).buildPartial();
     else
-      ping.settings = value;
-    ping.bitField0_ |= 4;
+      this.instance.settings = value;
+    this.instance.bitField0_ |= 4;
     return this;
   }
 }

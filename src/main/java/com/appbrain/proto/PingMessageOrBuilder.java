@@ -1,10 +1,10 @@
 package com.appbrain.proto;
 
-import com.appbrain.f.bq;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared type of PingMessage and PingMessageBuilder. It declares no members of its own.
  */
-public abstract interface PingMessageOrBuilder extends bq
+public abstract interface PingMessageOrBuilder extends MessageLiteOrBuilder
 {
 }
