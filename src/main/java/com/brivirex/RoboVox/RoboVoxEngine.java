@@ -28,16 +28,16 @@ public class RoboVoxEngine implements AudioProcessor {
 	public native long getOutputBufferPtr();
 
 	@Override
-	public native void readOutputBuffer(short[] preProcess, int preProcessSize);
+	public native void readOutputBuffer(short[] out, int frames);
 
 	@Override
-	public native void writeInputBuffer(short[] preProcess, int newSize, int preProcessSize);
+	public native void writeInputBuffer(short[] in, int count, int inputSampleRate);
 
 	@Override
-	public native void process(int preProcessSize, boolean lockMemory);
+	public native void process(int frames, boolean inputActive);
 
 	@Override
-	public native boolean setSampleRate(int preProcess);
+	public native boolean setSampleRate(int sampleRate);
 
 	String[] effectNames =
 	{
@@ -92,7 +92,7 @@ public class RoboVoxEngine implements AudioProcessor {
 	public native boolean getRealtimeMode();
 
 	public native void    setChromaticScale(boolean mode);
-	public native int 		setSampleData(int slot, float frames, int channels, int loops, byte[] data, int size);
+	public native int 		setSampleData(int slot, float rate, int bits, int loops, byte[] data, int size);
 	public native void    getInputBands(float[] bands, int band_count);
 	public native void getRecorderSoundData(byte[] audioData, int audioData_length);
 	public native void  setRecorderSoundData (byte[] audioData, int audioData_length);
@@ -117,9 +117,9 @@ public class RoboVoxEngine implements AudioProcessor {
 			byte[] dataSamples = new byte[dataStream.available()];
 			dataStream.readFully(dataSamples);
 
-			// Fixed arguments: 44100.0 as frames, 16 as channels, 0 loops; only slot and bytes
+			// Fixed arguments: 44100.0 as rate, 16 as bits, 0 loops; only slot and bytes
 			// vary per call.
-			keyForSample = setSampleData(slot, (float)44100.0f, 16, 0, dataSamples, dataSamples.length);
+			keyForSample = setSampleData(slot, 44100.0f, 16, 0, dataSamples, dataSamples.length);
 
 		} catch (IOException e) {
 			// unreadable stream: report -1
