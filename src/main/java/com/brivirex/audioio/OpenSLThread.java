@@ -12,7 +12,7 @@ public class OpenSLThread extends Thread {
 	volatile boolean recording = false;
 	private int sampleRate = 44100;
 	private boolean stereo = true;
-	private int inputBufferSize;
+	private int inputSampleRate;
 	/**
 	 * Set by AudioEngine.setMonitoring from another thread and applied only after the current
 	 * block.
@@ -25,19 +25,19 @@ public class OpenSLThread extends Thread {
 	private int minBufferSize = 512;
 	
 	private native void initOpenSL();
-	private native boolean createBufferQueueAudioPlayer(int sampleRate, boolean stereo, int delay, long outputBuffer, long midiEvents);
+	private native boolean createBufferQueueAudioPlayer(int sampleRate, boolean stereo, int delay, long outputBuffer, long inputBuffer);
 	private native boolean createAudioRecorder(int sampleRate);
 	private native void readInput(int frames);
 	private native void writeOutput(int frames, boolean looping);
 	private native boolean enableRecording(boolean enable);
 	private native void shutdown();
 	
-	public OpenSLThread(AudioEngine audioEngine, AudioProcessor audioProcessor, int rate, boolean stereoMode, int inputBuffer, int outputBufferDelay, int audioBufferMode, int audioBufferSize) {		
+	public OpenSLThread(AudioEngine audioEngine, AudioProcessor audioProcessor, int rate, boolean stereoMode, int inputRate, int outputBufferDelay, int audioBufferMode, int audioBufferSize) {		
 		engine = audioEngine;
 		sampleRate = rate;
 		stereo = stereoMode;
 		processor = audioProcessor;
-		inputBufferSize = inputBuffer;
+		inputSampleRate = inputRate;
 		outputDelay = outputBufferDelay;
 		minBufferSize = audioBufferSize;
 		computeBufferSize(audioBufferMode);
@@ -80,8 +80,8 @@ public class OpenSLThread extends Thread {
 		// loop starts.
 		createBufferQueueAudioPlayer(sampleRate, stereo, outputDelay, processor.getOutputBufferPtr(), processor.getInputBufferPtr());
 		
-		if (inputBufferSize != 0) {
-			createAudioRecorder(inputBufferSize);
+		if (inputSampleRate != 0) {
+			createAudioRecorder(inputSampleRate);
 		}
 		
 		// Raised only after native setup, so just the processing loop runs at urgent audio
