@@ -14,7 +14,7 @@ public final class AndroidAudioThread extends Thread
 {
     private short[] playBuffer;
     private AudioEngine engine;
-    private int frameCount;
+    private int playBufferSamples;
     private AudioTrack track;
     private int playBufferSize;
     private int streamType;
@@ -53,28 +53,27 @@ public final class AndroidAudioThread extends Thread
     {
         // Size is in bytes. For example, 3840 grows to 11520, 8000 grows to 16000, and anything
         // above 9600 is kept.
-        int localBufferSize1 = AudioTrack.getMinBufferSize(this.sampleRate, this.stereo ? AudioFormat.CHANNEL_OUT_STEREO:AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        int bufferSize = AudioTrack.getMinBufferSize(this.sampleRate, this.stereo ? AudioFormat.CHANNEL_OUT_STEREO:AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         
         // enlarge small buffers to avoid underruns
-        if (localBufferSize1 <= 4800)
-    		localBufferSize1 *= 3;
-    	else if (localBufferSize1 <= 9600)
-    		localBufferSize1 *= 2;
+        if (bufferSize <= 4800)
+    		bufferSize *= 3;
+    	else if (bufferSize <= 9600)
+    		bufferSize *= 2;
         
-        this.playBufferSize = localBufferSize1;
+        this.playBufferSize = bufferSize;
         // Bytes / 2 gives 16-bit samples across all channels. For example, 11520 bytes gives 5760.
-        this.frameCount = (localBufferSize1 / 2);
-        this.playBuffer = new short[this.frameCount];
-        // streamType 1 selects the voice call stream and anything else selects music; 2 is
-        // ENCODING_PCM_16BIT.
-        this.track = new AudioTrack(this.streamType == 1 ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC, this.sampleRate, this.stereo ? AudioFormat.CHANNEL_OUT_STEREO:AudioFormat.CHANNEL_OUT_MONO, 2, this.playBufferSize, AudioTrack.MODE_STREAM);
+        this.playBufferSamples = (bufferSize / 2);
+        this.playBuffer = new short[this.playBufferSamples];
+        // streamType 1 selects the voice call stream and anything else selects music.
+        this.track = new AudioTrack(this.streamType == 1 ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC, this.sampleRate, this.stereo ? AudioFormat.CHANNEL_OUT_STEREO:AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, this.playBufferSize, AudioTrack.MODE_STREAM);
         
         if (this.inputSampleRate > 0)
         {
           this.recordMinSize = AudioRecord.getMinBufferSize(this.inputSampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
           // For example, 44100 Hz in and out with 5760 samples gives 2880 frames and a
           // recordBufferSize of 5760.
-          this.recordFrames = (this.inputSampleRate * this.frameCount / (this.sampleRate * 2));
+          this.recordFrames = (this.inputSampleRate * this.playBufferSamples / (this.sampleRate * 2));
           this.recordBufferSize = (this.recordFrames * 2);
           if (this.recordBufferSize < this.recordMinSize) {
             this.recordBufferSize = this.recordMinSize;
@@ -89,10 +88,10 @@ public final class AndroidAudioThread extends Thread
         	
             if (this.stereo) {
             	// Stereo samples are interleaved, so frames per pass is half the sample count.
-            	frames = this.frameCount / 2;
+            	frames = this.playBufferSamples / 2;
             }
             else {
-            	frames = this.frameCount;
+            	frames = this.playBufferSamples;
             }
             
             if (this.recording)
@@ -106,7 +105,7 @@ public final class AndroidAudioThread extends Thread
             this.processor.process(frames, this.recording);
             this.processor.readOutputBuffer(this.playBuffer, frames);
             // A blocking stream write paces the loop at the playback rate.
-            this.track.write(this.playBuffer, 0, this.frameCount);
+            this.track.write(this.playBuffer, 0, this.playBufferSamples);
             
             // Handled after the block so the state changes on a block boundary; a recorder already
             // made by setMonitoring is reused.
