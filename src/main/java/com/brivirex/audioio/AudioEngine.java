@@ -151,13 +151,13 @@ public final class AudioEngine {
 		
 		String value = "0";
 		
-		if (android.os.Build.VERSION.SDK_INT >= 17) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			
 			try {
 				
 				value = (String) AudioManager.class.getMethod("getProperty", new Class[] { String.class }).invoke(audioManager, new Object[] { "android.media.property.OUTPUT_FRAMES_PER_BUFFER" });
 				
-			} catch (Exception localException) {
+			} catch (Exception e) {
 			}
 		}
 		
@@ -165,7 +165,7 @@ public final class AudioEngine {
 		
 		try {
 			size = Integer.parseInt(value);
-		} catch (Exception localException1) {
+		} catch (Exception e) {
 		}
 			
 		// patch for the Asus ME302C audio system !
@@ -184,13 +184,13 @@ public final class AudioEngine {
 		
 		String value = "0";
 		
-		if (android.os.Build.VERSION.SDK_INT >= 17) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			
 			try {
 				
 				value = (String) AudioManager.class.getMethod("getProperty", new Class[] { String.class }).invoke(audioManager, new Object[] { "android.media.property.OUTPUT_SAMPLE_RATE" });
 				
-			} catch (Exception localException) {
+			} catch (Exception e) {
 			}
 		}
 		
@@ -198,7 +198,7 @@ public final class AudioEngine {
 		
 		try {
 			rate = Integer.parseInt(value);
-		} catch (Exception localException1) {
+		} catch (Exception e) {
 		}
 		
 		return rate;
