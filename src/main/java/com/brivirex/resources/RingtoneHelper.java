@@ -32,12 +32,12 @@ public final class RingtoneHelper
       try
       {
         Log.d("RingToneHelper", "setRingTone()");
-        ContentValues v = new ContentValues();
+        ContentValues values = new ContentValues();
         String filename = file.getAbsolutePath();
-        v.put("_data", filename);
-        v.put("title", title);
-        v.put("mime_type", "audio/x-wav");
-        v.put("is_ringtone", Boolean.valueOf(true));
+        values.put("_data", filename);
+        values.put("title", title);
+        values.put("mime_type", "audio/x-wav");
+        values.put("is_ringtone", Boolean.valueOf(true));
         
         Log.d("RingToneHelper", "Starting database puts");
         Log.i("RingToneHelper", "the absolute path of the file is :" + file.getAbsolutePath());
@@ -60,18 +60,18 @@ public final class RingtoneHelper
         {
           Log.i("RingToneHelper", "adding ringtone");
           // Since Android 10 the media store takes the sound itself, not a path
-          if (Build.VERSION.SDK_INT >= 29)
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
           {
-            v.remove("_data");
-            v.put("_display_name", file.getName());
+            values.remove("_data");
+            values.put("_display_name", file.getName());
           }
-          ringtoneUri = this.activity.getContentResolver().insert(uri, v);
+          ringtoneUri = this.activity.getContentResolver().insert(uri, values);
         }
         if (cursor != null)
         {
           cursor.close();
         }
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
           try (OutputStream out = resolver.openOutputStream(ringtoneUri, "wt"))
           {
@@ -81,8 +81,7 @@ public final class RingtoneHelper
         
         Log.i("RingToneHelper", "2 the ringtone uri is :" + String.valueOf(ringtoneUri));
         
-        // 1 is RingtoneManager.TYPE_RINGTONE.
-        RingtoneManager.setActualDefaultRingtoneUri(this.activity, 1, ringtoneUri);
+        RingtoneManager.setActualDefaultRingtoneUri(this.activity, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
         return true;
       }
       catch (Exception e)
