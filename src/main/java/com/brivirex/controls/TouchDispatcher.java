@@ -17,8 +17,8 @@ public final class TouchDispatcher {
 	/**
 	 * Package-visible so XYControl can remove itself on release.
 	 */
-	final HashSet zones = new HashSet();
-	private final ArrayList pointers = new ArrayList();
+	final HashSet<TouchZone> zones = new HashSet<>();
+	private final ArrayList<PointerState> pointers = new ArrayList<>();
 	private PointerState activePointer;
 	private boolean enabled = true;
 	private MotionEvent pendingEvent;
@@ -48,10 +48,10 @@ public final class TouchDispatcher {
 			MotionEvent pointerEvent = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_DOWN, x, y, metaState);
 			
 			// Hit test touch enabled controls
-			Iterator iterator = zones.iterator();
+			Iterator<TouchZone> iterator = zones.iterator();
 	        
 			while (iterator.hasNext()) {
-				TouchZone touchZone = (TouchZone) iterator.next();
+				TouchZone touchZone = iterator.next();
 				
 				if (touchZone.getZoneRect().contains((int)x, (int)y)) {
 					pointer.zone = touchZone;
@@ -131,7 +131,7 @@ public final class TouchDispatcher {
 			// Releases pointers above 0 before pressing pointer 0. Their results are dropped, so
 			// result comes from pointer 0's down.
 			for (p = length - 1; p >= 0; p--) {
-				PointerState state = (PointerState) pointers.get(p);
+				PointerState state = pointers.get(p);
 
 				if (p == 0) {
 					result = dispatchDown(
@@ -156,21 +156,21 @@ public final class TouchDispatcher {
         // Handle finger down event
         // -----------------------------------------------------------------------------
         if ((action & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN) {
-        	int id = (action & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-        	int pid = event.getPointerId(id);
+        	int index = (action & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+        	int pid = event.getPointerId(index);
 
         	// Grows the list until index pid exists.
         	for (int p = length; p <= pid; p++) {
         		pointers.add(new PointerState(pid));
         	}
 
-			PointerState pointer = (PointerState) pointers.get(pid);
+			PointerState pointer = pointers.get(pid);
 			
 			result = dispatchDown(
 					pointer, 
 					event.getDownTime(), 
 					event.getEventTime(), 
-					event.getX(id), event.getY(id),
+					event.getX(index), event.getY(index),
 					event.getMetaState());
         }
         
@@ -188,7 +188,7 @@ public final class TouchDispatcher {
 
 				// Ids beyond the list never went down here and are skipped.
 				if (pid < length) {
-					PointerState pointer = (PointerState) pointers.get(pid);
+					PointerState pointer = pointers.get(pid);
 
 					try {
 						MotionEvent eventobj = dispatchMove(
@@ -212,17 +212,17 @@ public final class TouchDispatcher {
         // Handle finger up event
         // -----------------------------------------------------------------------------
         if ((action & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_UP) {
-			int id = (action & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-			int pid = event.getPointerId(id);
+			int index = (action & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+			int pid = event.getPointerId(index);
 
 			if (pid < length) {
-				PointerState pointer = (PointerState) pointers.get(pid);
+				PointerState pointer = pointers.get(pid);
 				
 				result = dispatchUp(
 						pointer, 
 						event.getDownTime(), 
 						event.getEventTime(), 
-						event.getX(id), event.getY(id),
+						event.getX(index), event.getY(index),
 						event.getMetaState());
 			}
 		}
@@ -237,7 +237,7 @@ public final class TouchDispatcher {
 				int pid = event.getPointerId(p);
 
 				if (pid < length) {
-					PointerState pointer = (PointerState) pointers.get(pid);
+					PointerState pointer = pointers.get(pid);
 					
 					try {
 						MotionEvent eventobj = dispatchUp(
@@ -289,10 +289,6 @@ public final class TouchDispatcher {
 	 */
 	public final boolean addZone(TouchZone zone) {
 		zones.add(zone);
-
-		for (Object zoneObject : zones) {
-
-		}
 
 		if (hasPending) {
 			if (pendingEvent != null) {
