@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class DrawableCache {
 	
 	protected static Resources resources;
-	protected static HashMap cache;
+	protected static HashMap<Integer, Drawable> cache;
 	
 	public static Drawable getDrawable(int id) {
 		
@@ -21,7 +21,7 @@ public final class DrawableCache {
 		Integer intId = new Integer(id);
 		
 		if (cache.containsKey(intId)) {
-			drawable = (Drawable) cache.get(intId);
+			drawable = cache.get(intId);
 		} else {
 			drawable = resources.getDrawable(id);
 			cache.put(intId, drawable);
@@ -32,6 +32,6 @@ public final class DrawableCache {
 	public static void init(Resources res) {
 		
 		resources = res;
-		cache = new HashMap();
+		cache = new HashMap<>();
 	}
 }
