@@ -14,10 +14,10 @@ public final class ResizeAnimation extends Animation
     private boolean expanding;
 
     /**
-     * changeHeight is always true, so only the height animates; vertical selects the direction. A
+     * changeHeight is always true, so only the height animates; expanding selects the direction. A
      * startSize of 0 measures the view unconstrained.
      */
-    public ResizeAnimation(View view, int endSize, int startSize, boolean vertical)
+    public ResizeAnimation(View view, int endSize, int startSize, boolean expanding)
     {
       this.view = view;
       this.changeHeight = true;
@@ -31,7 +31,7 @@ public final class ResizeAnimation extends Animation
       }
       
       this.endSize = endSize;
-      this.expanding = vertical;
+      this.expanding = expanding;
     }
 
     protected final void applyTransformation(float interpolatedTime, Transformation transformation)
