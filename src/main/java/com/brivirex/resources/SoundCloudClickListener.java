@@ -29,7 +29,7 @@ public final class SoundCloudClickListener
 	{
 		// Only the icon and frame views open the browser; clicks on other views are ignored.
 		if ((v.getId() == IdRes.SoundCloudIcon) || (v.getId() == IdRes.Frame)) {
-			Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.app-vendor.example/soundcloud"));
+			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-vendor.example/soundcloud"));
 			activity.startActivity(browserIntent);
 		}
 	}
