@@ -267,11 +267,11 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 	 */
 	void attachAdView(LinearLayout container)
 	{
-		if (mainView.vectorPanel == null)
+		if (mainView.bannerView == null)
 		{
-			mainView.vectorPanel = new BannerView(this);
-			mainView.vectorPanel.spec.loader = this;
-			container.addView(mainView.vectorPanel);
+			mainView.bannerView = new BannerView(this);
+			mainView.bannerView.spec.loader = this;
+			container.addView(mainView.bannerView);
 		}
 	}
 

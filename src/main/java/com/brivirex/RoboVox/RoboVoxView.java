@@ -45,7 +45,7 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 	private ImageButton pageLeftButton;
 	private ImageButton pageRightButton;
 	private LinearLayout adContainer;
-	BannerView vectorPanel;
+	BannerView bannerView;
 
 	private FrameLayout aboutFrame;
 	private LinearLayout aboutLayout;
@@ -83,16 +83,16 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
                 };
         private int[] modeIndex = new int[32];
         ModePage[] modePages = new ModePage[5];
-	int lastSelected = 0;
+	int startTicks = 0;
 
 	/**
 	 * @brief The UI state
 	 */
 	float scaleX;
 	private float scaleY;
-	int mode = 0;
-        private boolean recActive;
-	boolean keepOpen = false, panelOpen = true, loaded = false, modeLocked = false;
+	int adTicks = 0;
+        private boolean touchPlaying;
+	boolean keepOpen = false, panelOpen = true, layoutRequested = false, startPanelClosed = false;
 	int aboutCurrentHeight = 0;
 
 	/**
@@ -330,19 +330,19 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 	/**
 	 * @brief While the pitch control is touched in modes 0, 1, 3 or 4, playback is switched on
 	 */
-	@Override public void onTouchStateChanged(boolean index)
+	@Override public void onTouchStateChanged(boolean touched)
 	{
-		if (index)
+		if (touched)
 		{
                         if (app.mode == 0 || app.mode == 3 || app.mode == 4 || app.mode == 1)
                         {
-				recActive = true;
+				touchPlaying = true;
 				app.setPlayback(true);
                         }
 		}
-		else if (recActive)
+		else if (touchPlaying)
 		{
-			recActive = false;
+			touchPlaying = false;
 			app.setPlayback(false);
 		}
 	}

@@ -46,21 +46,21 @@ final class UpdateTask implements Runnable {
 		}
 		RoboVoxView mainView = app.mainView;
 		// First tick requests a layout; after a few more ticks the panel height is captured and the panel closed.
-		if (!mainView.loaded) {
+		if (!mainView.layoutRequested) {
 			mainView.requestLayout();
-			mainView.loaded = true;
+			mainView.layoutRequested = true;
 		}
 		else {
-			if (!mainView.modeLocked) {
-				// Once lastSelected passes 11, the height is stored, the panel is closed and
-				// modeLocked stops any further counting.
-				if (mainView.lastSelected > 11) {
-					mainView.modeLocked = true;
+			if (!mainView.startPanelClosed) {
+				// Once startTicks passes 11, the height is stored, the panel is closed and
+				// startPanelClosed stops any further counting.
+				if (mainView.startTicks > 11) {
+					mainView.startPanelClosed = true;
 					mainView.aboutCurrentHeight = mainView.getHeight();
 					mainView.setPanelOpen(false);
 				}
 				else {
-					mainView.lastSelected++;
+					mainView.startTicks++;
 				}
 			}
 		}
@@ -75,16 +75,16 @@ final class UpdateTask implements Runnable {
 		}
 		// This counts ticks. After 500 ticks, about 25 s at 50 ms, it clears keepOpen or calls
 		// onVectorChanged, then restarts at 0.
-		mainView.mode++;
+		mainView.adTicks++;
 		if (mainView.keepOpen) {
-			if (mainView.mode > 500) {
+			if (mainView.adTicks > 500) {
 				mainView.setKeepOpen(false);
-				mainView.mode = 0;
+				mainView.adTicks = 0;
 			}
 		}
-		else if (mainView.mode > 500) {
-			mainView.vectorPanel.onVectorChanged();
-			mainView.mode = 0;
+		else if (mainView.adTicks > 500) {
+			mainView.bannerView.onVectorChanged();
+			mainView.adTicks = 0;
 		}
 		// Re-schedules itself every 50 ms while the app is running.
 		if (app.running) {

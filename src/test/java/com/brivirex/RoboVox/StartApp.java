@@ -53,7 +53,7 @@ public class StartApp {
 		// loads the next, now from the stand-in
 		advance(52000);
 		System.out.println("pings " + ads.pings + ", banner requests " + ads.requests + ", impressions " + ads.impressions
-			+ "; ad panel open: " + app.mainView.keepOpen + ", banner views: " + app.mainView.vectorPanel.getChildCount());
+			+ "; ad panel open: " + app.mainView.keepOpen + ", banner views: " + app.mainView.bannerView.getChildCount());
 		View root = app.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(shot));
