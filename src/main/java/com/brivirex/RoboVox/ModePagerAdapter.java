@@ -42,6 +42,6 @@ final class ModePagerAdapter extends PagerAdapter
 	// Whether the page view belongs to the given object
 	@Override public boolean isViewFromObject(View collection, Object object)
 	{
-		return collection == (View)object;
+		return collection == object;
 	}
 }

@@ -136,10 +136,10 @@ public final class RoboVoxView extends FrameLayout implements View.OnClickListen
 			Animation animation;
 
 			if (aboutCurrentHeight > newHeight)
-				animation = new ResizeAnimation((View)aboutFrame,
+				animation = new ResizeAnimation(aboutFrame,
 					newHeight, aboutCurrentHeight, false);
 			else
-				animation = new ResizeAnimation((View)aboutFrame,
+				animation = new ResizeAnimation(aboutFrame,
 					aboutCurrentHeight, newHeight, true);
 
 			animation.setDuration(400);
