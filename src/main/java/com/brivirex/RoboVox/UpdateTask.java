@@ -19,8 +19,7 @@ final class UpdateTask implements Runnable {
 			if (app.isSpeechModeEnabled()) {
 				app.attachAdView(app.mainView.getAdContainer());
 			}
-			String s = app.loadedSoundName;
-			if (s != null) {
+			if (app.loadedSoundName != null) {
 				List<String> defaultsNames = new ArrayList<>();
 				defaultsNames.addAll(Arrays.asList(RoboVoxApp.defaultSoundNames));
 				
@@ -35,14 +34,13 @@ final class UpdateTask implements Runnable {
 			// The flag is cleared before the dialog opens, so the next tick does not start a
 			// second render.
 			app.engine.resetNeedProcessing();
-			final RoboVoxApp app = this.app;
-			ProgressDialog progressdialog = new ProgressDialog(app);
-			progressdialog.setTitle(StringRes.render_sound);
-			progressdialog.setMessage(app.getString(StringRes.rendering));
-			progressdialog.setOnCancelListener(new RenderCancelListener(app));
-			progressdialog.show();
+			ProgressDialog progressDialog = new ProgressDialog(app);
+			progressDialog.setTitle(StringRes.render_sound);
+			progressDialog.setMessage(app.getString(StringRes.rendering));
+			progressDialog.setOnCancelListener(new RenderCancelListener(app));
+			progressDialog.show();
 			app.soundExporter = new ExportThread();
-			app.soundExporter.begin(app.engine, progressdialog, true, null, new RenderDoneCallback(app));
+			app.soundExporter.begin(app.engine, progressDialog, true, null, new RenderDoneCallback(app));
 		}
 		RoboVoxView mainView = app.mainView;
 		// First tick requests a layout; after a few more ticks the panel height is captured and the panel closed.
