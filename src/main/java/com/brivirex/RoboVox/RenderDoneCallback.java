@@ -17,7 +17,7 @@ final class RenderDoneCallback implements ExportCallback {
 		}
 		// Engine cleanup is posted to the UI thread. onRenderFinished runs here whether or not
 		// rendering succeeded.
-		app.runOnUiThread(new ExportFinishTask(this, successed));
+		app.runOnUiThread(new RenderFinishTask(this, successed));
 		RoboVoxApp.onRenderFinished(app);
 	}
 }

@@ -507,7 +507,7 @@ public class RoboVoxApp extends Activity implements SensorEventListener, AdLoade
 		ProgressDialog progressDialog = new ProgressDialog(this);
 		progressDialog.setTitle(StringRes.export_sound);
 		progressDialog.setMessage(getString(StringRes.rendering));
-		progressDialog.setOnCancelListener(new RenderCancelListenerAlt(this));
+		progressDialog.setOnCancelListener(new ExportCancelListener(this));
 		progressDialog.show();
 
 		soundExporter = new ExportThread();

@@ -1,11 +1,11 @@
 package com.brivirex.RoboVox;
 
-final class ExportFinishTask implements Runnable {
+final class RenderFinishTask implements Runnable {
 	
 	final RenderDoneCallback owner;
 	final boolean finished;
 	
-	ExportFinishTask(RenderDoneCallback owner, boolean finished) {
+	RenderFinishTask(RenderDoneCallback owner, boolean finished) {
 		this.owner = owner;
 		this.finished = finished;
 	}

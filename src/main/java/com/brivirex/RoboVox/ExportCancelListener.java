@@ -2,11 +2,11 @@ package com.brivirex.RoboVox;
 
 import android.content.DialogInterface;
 
-final class RenderCancelListenerAlt implements android.content.DialogInterface.OnCancelListener {
+final class ExportCancelListener implements android.content.DialogInterface.OnCancelListener {
 	
 	final RoboVoxApp app;
 	
-	RenderCancelListenerAlt(RoboVoxApp app) {
+	ExportCancelListener(RoboVoxApp app) {
 		this.app = app;
 	}
 	
