@@ -6,5 +6,5 @@ interface ExportCallback {
 	/**
 	 * Called on the export thread; success is false only when the user cancelled.
 	 */
-	abstract void onExportFinished(boolean success, File newFile, ProgressDialog host);
+	void onExportFinished(boolean success, File newFile, ProgressDialog host);
 }

@@ -32,7 +32,7 @@ final class FileExportFinishTask implements Runnable {
 			return;
 		}
 		RoboVoxApp app = owner.app;
-		switch (owner.mode) {
+		switch (owner.type) {
 		// 0 save: the file stays where it was written.
 		case 0:
 			Toast.makeText(app, soundFile.getAbsolutePath(), Toast.LENGTH_LONG).show();

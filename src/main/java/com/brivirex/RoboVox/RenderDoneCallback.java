@@ -11,13 +11,13 @@ final class RenderDoneCallback implements ExportCallback {
 	}
 
 	@Override
-	public final void onExportFinished(final boolean successed, File file, ProgressDialog progressdialog) {
-		if (progressdialog != null) {
-			progressdialog.dismiss();
+	public final void onExportFinished(final boolean success, File file, ProgressDialog progressDialog) {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
 		}
 		// Engine cleanup is posted to the UI thread. onRenderFinished runs here whether or not
 		// rendering succeeded.
-		app.runOnUiThread(new RenderFinishTask(this, successed));
+		app.runOnUiThread(new RenderFinishTask(this, success));
 		RoboVoxApp.onRenderFinished(app);
 	}
 }
