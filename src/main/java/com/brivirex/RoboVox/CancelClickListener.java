@@ -17,8 +17,8 @@ final class CancelClickListener implements DialogInterface.OnClickListener {
 	// - Events -------------------------------------------
 
 	@Override
-	public final void onClick(DialogInterface view, int command) {
-		// Whichever button was pressed, the command is ignored and the save dialog is closed.
+	public final void onClick(DialogInterface dialog, int which) {
+		// Whichever button was pressed, the save dialog is closed.
 		app.showSaveDialog(false);
 	}	
 }

@@ -11,7 +11,7 @@ final class ExportCancelListener implements android.content.DialogInterface.OnCa
 	}
 	
 	@Override
-	public final void onCancel(DialogInterface dialoginterface) {
+	public final void onCancel(DialogInterface dialog) {
 		// Cancels whichever exporter app.soundExporter holds at the moment the dialog is
 		// cancelled.
 		app.soundExporter.cancel();

@@ -21,12 +21,11 @@ final class ExportDialogCancelListener implements DialogInterface.OnCancelListen
 	// - Handlers -------------------------------------------
 
 	@Override
-	public final void onCancel(DialogInterface view) { 
+	public final void onCancel(DialogInterface dialog) { 
 		// Cancel and back both close through cancel(), so this flag is the only sign of OK;
 		// without it every close would export.
 		if(exportDialog.confirmed) { 
 			String exportTitle = exportDialog.titleField.getText().toString();
-			String messageData = exportDialog.messageField.getText().toString();
 			// The title is used as typed, even when empty.
 			app.exportSound(exportTitle, exportType);            
 		}								

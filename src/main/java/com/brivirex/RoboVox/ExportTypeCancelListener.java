@@ -25,7 +25,7 @@ final class ExportTypeCancelListener implements DialogInterface.OnCancelListener
 	// - Handlers -------------------------------------------
 
 	@Override
-	public final void onCancel(DialogInterface view) { 
+	public final void onCancel(DialogInterface dialog) { 
 		int type = shareDialog.shareType;
 
 		// -1 means the dialog closed without a choice (Cancel or back), so nothing happens.

@@ -11,7 +11,7 @@ final class RenderCancelListener implements android.content.DialogInterface.OnCa
 	}
 
 	@Override
-	public final void onCancel(DialogInterface dialoginterface) {
+	public final void onCancel(DialogInterface dialog) {
 		// Cancels whichever exporter app.soundExporter holds when the dialog is cancelled.
 		app.soundExporter.cancel();
 	}

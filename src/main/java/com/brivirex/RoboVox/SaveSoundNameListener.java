@@ -22,7 +22,7 @@ final class SaveSoundNameListener implements DialogInterface.OnClickListener {
 	// - Events -------------------------------------------
 
 	@Override
-	public final void onClick(DialogInterface dialog, int command) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// The name is passed exactly as typed; it can be empty.
 		String soundName = nameField.getText().toString();
 		app.saveSoundFile(soundName);

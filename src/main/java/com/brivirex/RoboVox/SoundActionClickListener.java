@@ -17,7 +17,7 @@ final class SoundActionClickListener implements DialogInterface.OnClickListener 
 	// - Events -------------------------------------------
 
 	@Override
-	public final void onClick(DialogInterface view, int command) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// Saves under the current sound name for every button, without asking for a new name.
 		app.saveSoundFile(app.currentSoundName);
 	}	
