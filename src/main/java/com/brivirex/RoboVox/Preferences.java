@@ -82,7 +82,7 @@ public class Preferences extends PreferenceActivity {
         aLowLatency.setSummary(StringRes.setting_low_latency_audio_desc);
         // Greyed out below Android 4.2 (API 17); the box still shows and keeps any value stored
         // earlier.
-        aLowLatency.setEnabled(Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 ? false : true);
+        aLowLatency.setEnabled(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1);
         perfSection.addPreference(aLowLatency);
         
         CheckBoxPreference aRealtime = new CheckBoxPreference(Preferences.this);
