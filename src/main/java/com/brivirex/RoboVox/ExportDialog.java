@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Asks for a title and message; the result is read through confirmed by the dialog's
- * OnCancelListener.
+ * Asks for a title and message; the dialog's OnCancelListener reads them, with confirmed telling
+ * OK from Cancel.
  */
 public final class ExportDialog extends AlertDialog implements  DialogInterface.OnClickListener, View.OnClickListener{
 
