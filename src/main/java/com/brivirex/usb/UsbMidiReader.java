@@ -58,11 +58,11 @@ public final class UsbMidiReader extends Thread {
 						
 						// Upper nibble of the header byte indexes channelMap, 0..15, so channelMap
 						// needs 16 entries.
-						int ch = (msg&  0xF0) >> 4;
+						int cable = (msg&  0xF0) >> 4;
 						
 						msg &= 0x0F;
 						
-						int note = transferBuffer[p + 1];
+						int status = transferBuffer[p + 1];
 						
 						// map note on/off and controller messages to preferred channel if configured
 						switch (msg) {
@@ -70,10 +70,10 @@ public final class UsbMidiReader extends Thread {
 							case 9: // note on
 							case 8: // note off
 							case 11: // control change
-								if (channelMap[ch] != (byte) -1) {
+								if (channelMap[cable] != (byte) -1) {
 									// Keeps the high nibble of data byte 1 and puts in the mapped
 									// value; -1 means no mapping.
-									note = note & 0xF0 | channelMap[ch];
+									status = status & 0xF0 | channelMap[cable];
 								}	
 							// Falling through from case 11 is harmless because default only
 							// breaks.
@@ -87,8 +87,8 @@ public final class UsbMidiReader extends Thread {
 						buffer[writePos + 1] = (byte) ((timeMs >> 16) & 0xFF);
 						buffer[writePos + 2] = (byte) ((timeMs >> 8) & 0xFF);
 						buffer[writePos + 3] = (byte) (timeMs & 0xFF);
-						buffer[writePos + 4] = (byte) (msg | (ch << 4));
-						buffer[writePos + 5] = (byte) note;
+						buffer[writePos + 4] = (byte) (msg | (cable << 4));
+						buffer[writePos + 5] = (byte) status;
 						buffer[writePos + 6] = transferBuffer[p + 2];
 						buffer[writePos + 7] = transferBuffer[p + 3];
 						writePos += 8;
