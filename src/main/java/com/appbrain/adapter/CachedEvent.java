@@ -48,7 +48,7 @@ final class CachedEvent implements Comparable {
         try {
             JSONObject o = new JSONObject(json);
             AdEventBuilder builder = AdEvent.newBuilder();
-            byte[] bytes = Base64.decode(o.getString("proto"), 0);
+            byte[] bytes = Base64.decode(o.getString("proto"), Base64.DEFAULT);
             AdEventBuilder proto = builder.mergeFrom(bytes, 0, bytes.length);
             event = new CachedEvent(proto, id);
             event.state = o.getInt("state") + 1;
@@ -117,7 +117,7 @@ final class CachedEvent implements Comparable {
         try {
             JSONObject o = new JSONObject();
             byte[] bytes = proto.build().toByteArray();
-            o.put("proto", Base64.encodeToString(bytes, 0));
+            o.put("proto", Base64.encodeToString(bytes, Base64.DEFAULT));
             o.put("state", state - 1);
             json = o.toString();
         } catch (JSONException e) {

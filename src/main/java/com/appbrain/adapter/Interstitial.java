@@ -138,7 +138,7 @@ public class Interstitial {
         // LOADING is set before load runs, so a loadNext reached during it returns early.
         if (mediator.state == null) {
             mediator.state = InterstitialState.LOADING;
-            Log.println(3, "AppBrain", "Requesting mediated interstitial from " + mediator.info.getNetwork());
+            Log.println(Log.DEBUG, "AppBrain", "Requesting mediated interstitial from " + mediator.info.getNetwork());
             String params = AdapterFactory.selectId(mediator.info, allowRetry);
             if (!mediator.adapter.requestAd(mediator.context, params, mediator)) {
                 mediator.onAdFailed(MediationError.ERROR);

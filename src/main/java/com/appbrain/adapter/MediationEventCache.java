@@ -1,6 +1,6 @@
 package com.appbrain.adapter;
 
-import com.google.protobuf.ByteString;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.appbrain.AdPlacement;
@@ -13,6 +13,7 @@ import com.appbrain.events.AdResult;
 import com.appbrain.events.Envelope;
 import com.appbrain.events.EnvelopeBuilder;
 import com.appbrain.rpc.RpcException;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class MediationEventCache {
     private static MediationEventCache instance;
 
     private MediationEventCache() {
-        prefs = AppContext.get().getSharedPreferences("ab_mediation_evs", 0);
+        prefs = AppContext.get().getSharedPreferences("ab_mediation_evs", Context.MODE_PRIVATE);
         eventService = EventService.getInstance();
     }
 

@@ -99,7 +99,8 @@ public final class BannerController implements BannerCallbacks {
       view.setBannerView(null, null);
     } else if (config.hasState()) {
       // With state the banner fills the host; without state it gets the exact measured pixel size.
-      view.setBannerView(currentView.view, new FrameLayout.LayoutParams(-1, -1));
+      view.setBannerView(currentView.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+          FrameLayout.LayoutParams.MATCH_PARENT));
     } else {
       view.setBannerView(currentView.view, new FrameLayout.LayoutParams(viewWidth, viewHeight));
     }

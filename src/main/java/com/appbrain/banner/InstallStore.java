@@ -1,5 +1,6 @@
 package com.appbrain.banner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -21,7 +22,7 @@ final class InstallStore {
   final Map<String, ClientInfo> entries = new ConcurrentHashMap<String, ClientInfo>();
 
   private static SharedPreferences prefs() {
-    return AppContext.get().getSharedPreferences("ab_install_tracking", 0);
+    return AppContext.get().getSharedPreferences("ab_install_tracking", Context.MODE_PRIVATE);
   }
 
   /** Adds the apps stored by earlier runs. */

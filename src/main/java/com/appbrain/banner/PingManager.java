@@ -1,5 +1,6 @@
 package com.appbrain.banner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.appbrain.proto.PingMessage;
@@ -55,7 +56,7 @@ public final class PingManager {
     try {
       // Overwrites any stored ping. Errors are ignored, and readPing returns null for a missing or
       // unreadable file.
-      OutputStream os = AppContext.get().openFileOutput(PING_FILENAME, 0);
+      OutputStream os = AppContext.get().openFileOutput(PING_FILENAME, Context.MODE_PRIVATE);
       try {
         CodedOutputStream out = CodedOutputStream.newInstance(os, CodedOutputStream.computeRawVarint32Size(ping.getSerializedSize()));
         ping.writeTo(out);

@@ -70,8 +70,7 @@ public class Compat {
 
     public Point getScreenSize(Context context) {
         Display display;
-        // "window" is Context.WINDOW_SERVICE.
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null) {
             display = null;
         } else {
@@ -120,7 +119,7 @@ public class Compat {
             long availableBlocks = statFs.getAvailableBlocks();
             // The long multiply avoids int overflow, e.g. 4096-byte blocks x 1000 free = 4000 KB;
             // capped at Integer.MAX_VALUE before the cast.
-            freeKb = (int) Math.min(statFs.getBlockSize() * availableBlocks / 1024L, 2147483647L);
+            freeKb = (int) Math.min(statFs.getBlockSize() * availableBlocks / 1024L, Integer.MAX_VALUE);
         } catch (Throwable e) {
         }
         // -1 means the size could not be read.

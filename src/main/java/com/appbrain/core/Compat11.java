@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 /**
@@ -21,15 +22,13 @@ public class Compat11 extends Compat {
 
     @Override
     public final void enableHardwareAcceleration(Activity activity) {
-        // 16777216 is WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, used as both value and
-        // mask.
-        activity.getWindow().setFlags(16777216, 16777216);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     }
 
     @Override
     public final void setSoftwareLayer(View view) {
-        // 1 is View.LAYER_TYPE_SOFTWARE.
-        view.setLayerType(1, null);
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

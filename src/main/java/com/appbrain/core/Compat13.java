@@ -14,7 +14,7 @@ public class Compat13 extends Compat11 {
     @Override
     public final Point getScreenSize(Context context) {
         Display display;
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (windowManager == null) {
             display = null;
         } else {

@@ -14,7 +14,7 @@ public class Compat18 extends Compat17 {
             // Long variants avoid truncating block counts on large volumes; the result is still
             // capped at Integer.MAX_VALUE KB.
             long availableBlocks = statFs.getAvailableBlocksLong();
-            freeKb = (int) Math.min(statFs.getBlockSizeLong() * availableBlocks / 1024L, 2147483647L);
+            freeKb = (int) Math.min(statFs.getBlockSizeLong() * availableBlocks / 1024L, Integer.MAX_VALUE);
         } catch (Throwable e) {
         }
         return freeKb;

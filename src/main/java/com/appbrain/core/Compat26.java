@@ -16,8 +16,7 @@ public final class Compat26 extends Compat20 {
 
     @Override
     public final void createChannel(Context context, String channelId, String name, String description) {
-        // 2 is NotificationManager.IMPORTANCE_LOW.
-        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, 2);
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription(description);
         // The channel must exist before notifications that name it are posted.
         context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);

@@ -22,8 +22,7 @@ public final class InstanceId {
             // 9 random bytes encode to 12 Base64 characters, so ids are "2:" plus 12 characters.
             byte[] bytes = new byte[9];
             new SecureRandom().nextBytes(bytes);
-            // Flags 11: URL-safe, no padding, no line wrap.
-            instanceId = "2:" + Base64.encodeToString(bytes, 11);
+            instanceId = "2:" + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
             // The write is handed to StoreInstanceIdTask; the id is returned right away.
             AsyncTaskBase.execute(new StoreInstanceIdTask(instanceId));
         }

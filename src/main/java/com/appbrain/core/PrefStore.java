@@ -1,5 +1,6 @@
 package com.appbrain.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -23,7 +24,7 @@ public final class PrefStore {
 
     public synchronized SharedPreferences getPrefs() {
         if (prefs == null) {
-            prefs = AppContext.get().getSharedPreferences(name, 0);
+            prefs = AppContext.get().getSharedPreferences(name, Context.MODE_PRIVATE);
         }
         return prefs;
     }
