@@ -157,8 +157,6 @@ public final class AdapterFactory {
         break;
     }
     if (!supports) {
-      new StringBuilder("AdId ").append(adId).append(" can not be converted to a proto with type ")
-        .append(adType);
       // The AdId does not support the requested type, fail immediately
       return null;
     }

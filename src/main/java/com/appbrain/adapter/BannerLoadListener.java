@@ -43,7 +43,6 @@ final class BannerLoadListener implements BannerAdListener {
                 info.payload);
         owner.banner = loadingBanner.adapter;
         owner.listener.onBannerLoaded(owner.banner.adapter.getView());
-        new StringBuilder("Scheduling refresh in ").append(owner.refreshIntervalMillis / 1000.0).append(" secs.");
         ThreadPool.postDelayed(owner.refreshTask,
                 owner.refreshIntervalMillis);
     }

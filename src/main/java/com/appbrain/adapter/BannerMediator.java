@@ -76,14 +76,12 @@ public class BannerMediator {
     final void loadNextBanner() {
         if (banner != null) {
             // A banner is already loaded.
-            new StringBuilder("Loaded banner found, not loading new one: ").append(banner);
             return;
         }
         for (Iterator iter = loadingBanners.iterator(); iter.hasNext();) {
             LoadingBanner existingBanner = (LoadingBanner) iter.next();
             if (existingBanner.state == BannerState.LOADING) {
                 // A banner is already loading.
-                new StringBuilder("Loading banner found, not loading new one: ").append(existingBanner.adapter);
                 return;
             }
         }
@@ -115,7 +113,6 @@ public class BannerMediator {
             return;
         }
         String serverParams = AdapterFactory.selectId(ad, firstPick);
-        new StringBuilder("Loading banner, first pick: ").append(firstPick).append(", server params: ").append(serverParams);
         LoadingBanner loadingBanner = new LoadingBanner(newBanner, (byte) 0);
         // Added before load() so that destroy() can cancel it even if no load callback ever
         // arrives.
@@ -177,7 +174,6 @@ public class BannerMediator {
             LoadingBanner banner = (LoadingBanner) it.next();
             if (banner.state == BannerState.LOADING
                     || banner.state == BannerState.LOADING_TIMEOUT) {
-                new StringBuilder("Cancelling loading banner: ").append(banner.adapter);
                 banner.adapter.destroy();
                 banner.state = BannerState.DESTROYED;
             }

@@ -18,7 +18,6 @@ final class CloseTask implements Runnable {
     public final void run() {
         if (!this.interstitial.closed) {
             this.interstitial.closed = true;
-            String tag = Interstitial.TAG;
             InterstitialQueue interstitialQueue = this.interstitial.queue;
             for (InterstitialMediator interstitialMediator : (List<InterstitialMediator>) interstitialQueue.items) {
                 interstitialMediator.destroy();

@@ -82,7 +82,6 @@ public class Interstitial {
         for (InterstitialMediator mediator : (List<InterstitialMediator>) this.queue.items) {
             InterstitialState state = mediator.state;
             if (state == InterstitialState.LOADING || state == InterstitialState.LOADED) {
-                new StringBuilder("Active interstitial found: ").append(state);
                 return true;
             }
         }
@@ -119,7 +118,6 @@ public class Interstitial {
                 }
                 return;
             }
-            new StringBuilder("Loading interstitial from waterfall for: ").append(networkInfo);
             adapter = AdapterFactory.createInterstitial(networkInfo);
             if (adapter != null) {
                 break;

@@ -91,7 +91,6 @@ public class MediationConfigCache {
           result.put(config.getKey(), new ConfigEntry(stats, validUntilMs));
         }
       } catch (Exception e) {
-        new StringBuilder("Couldn't restore MediationConfig: ").append((String) config.getKey());
       }
     }
     return result;

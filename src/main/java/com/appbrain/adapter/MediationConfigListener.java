@@ -20,7 +20,6 @@ final class MediationConfigListener implements ResultCallback {
         // A null or empty config means there are no candidates, so the listener is told instead of
         // starting loads.
         if (stats == null || stats.getItemCount() == 0) {
-            new StringBuilder("No mediation config response: ").append(owner.adRequest).append(", ").append(stats);
             owner.listener.onNoMediationConfig();
             return;
         }

@@ -21,11 +21,6 @@ final class MediationConfigListener2 implements ResultCallback {
         if (!this.interstitial.closed) {
             // Without config or networks no waterfall is loaded and the request closes with no fill.
             if (stats == null || stats.getItemCount() == 0) {
-                String tag = Interstitial.TAG;
-                StringBuilder sb = new StringBuilder("No mediation config response: ");
-                sb.append(this.interstitial.placement);
-                sb.append(", ");
-                sb.append(stats);
                 this.interstitial.cancel();
                 this.interstitial.callback.onFailed(Result.NO_FILL);
                 return;

@@ -325,7 +325,6 @@ public class MediationEventCache {
                 }
             }
             OutgoingEvent ea = new OutgoingEvent(e.proto.build(), e.id);
-            new StringBuilder("Sending event: ").append(e.id);
             adEvents.add(ea);
         }
         if (!adEvents.isEmpty()) {

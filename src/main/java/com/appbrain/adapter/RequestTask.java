@@ -14,7 +14,6 @@ public final class RequestTask implements Runnable {
 
     @Override
     public final void run() {
-        new StringBuilder("Interstitial request for: ").append(this.interstitial.placement);
         MediationConfigCache.getInstance().requestConfig(this.interstitial.placement, AdType.INTERSTITIAL, new MediationConfigListener2(this.interstitial));
     }
 }

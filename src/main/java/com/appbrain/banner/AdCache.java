@@ -81,9 +81,7 @@ public class AdCache {
       }
       list.add(callback);
       if (!first) {
-        // Taken from the same clock that the expiry check uses.
-        final long firedAt = SystemClock.elapsedRealtime();
-        FetchCallback fetch = new FetchCallback(this, key, firedAt);
+        FetchCallback fetch = new FetchCallback(this, key);
         Void[] params = new Void[0];
         fetch.execute(params);
       }

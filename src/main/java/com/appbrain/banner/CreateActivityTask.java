@@ -19,7 +19,6 @@ final class CreateActivityTask implements Runnable {
   public final void run() {
     Activity aad = activity;
     Bundle savb = savedInstanceState;
-    new StringBuilder("onCreate: ").append(aad).append(", ").append(savb);
     // A null state means a new activity rather than a recreated one. Only then is the stored
     // background time dropped.
     if (savb == null) {

@@ -1,7 +1,5 @@
 package com.appbrain.banner;
 
-import android.os.SystemClock;
-
 import com.appbrain.config.ClientConfig;
 import com.appbrain.core.AsyncTaskBase;
 
@@ -11,12 +9,10 @@ import com.appbrain.core.AsyncTaskBase;
 final class FetchCallback extends AsyncTaskBase {
   final AdCache loader;
   final CacheKey key;
-  final long startTime;
 
-  FetchCallback(AdCache loader, CacheKey key, long startTime) {
+  FetchCallback(AdCache loader, CacheKey key) {
     this.loader = loader;
     this.key = key;
-    this.startTime = startTime;
   }
 
   @Override
@@ -28,11 +24,6 @@ final class FetchCallback extends AsyncTaskBase {
   @Override
   protected final void onPostExecute(Object response) {
     ClientConfig r = (ClientConfig) response;
-    // startTime must come from elapsedRealtime too for the logged duration to hold.
-    long endTime = SystemClock.elapsedRealtime();
-    String tag = AdCache.TAG;
-    new StringBuilder("Server request done, time: ").append((endTime - startTime) / 1000.0)
-        .append(" sec.");
     AdResponse resp = r == null ? null : new AdResponse(loader, r);
     // Failures are cached so the key is not refetched until the short expiry in CacheEntry.
     // Responses with a title are not cached.

@@ -2,8 +2,6 @@ package com.appbrain.banner;
 
 import android.text.TextUtils;
 
-import com.appbrain.log.LogCategory;
-import com.appbrain.log.LogKey;
 import com.appbrain.config.ClientInfo;
 import com.appbrain.config.ClientInfoBuilder;
 import com.appbrain.config.InstallEventType;
@@ -41,11 +39,7 @@ final class InstallCheckTask implements Runnable {
 
     InstallTracker tr = owner;
     InstallStore store = tr.store;
-    LogCategory category = LogCategory.INSTALL_TRACKING;
-    LogKey logKey = LogKey.TRACKING_MAP_SIZE;
-    store.entries.size();
     long now = System.currentTimeMillis();
-    int numInstalls = 0;
     long minInterval = Long.MAX_VALUE;
     // We use a copy of the set to avoid ConcurrentModificationExceptions when we
     // update the entries in the loop.
@@ -66,12 +60,9 @@ final class InstallCheckTask implements Runnable {
       }
 
       int status = info.count;
-      new StringBuilder("Checking installs for: ").append(pkg).append(", status: ").append(status)
-          .append(", timeSinceClick: ").append(timeSinceClick);
       // Status goes from 0 to 1 when the package is first seen installed, and from 1 to 2 when it
       // is later gone. Status 2 is never changed here.
       if (status == 0 && PackageUtil.isInstalled(pkg)) {
-        numInstalls++;
         store.record(pkg, InstallEventType.INSTALL, info.source, info.duration, timeSinceClick, true);
         info = info.toBuilder().setIntValue(1).build();
         store.entries.put(pkg, info);
@@ -91,9 +82,6 @@ final class InstallCheckTask implements Runnable {
             // Example: install seen 25000 ms after the click, so delay = 60000 - 25000 = 35000 ms.
             // Past 60 s the app launches at once.
             long delay = minStartDuration - timeSinceClick;
-            new StringBuilder("Start ").append(pkg).append(" after ").append(timeSinceClick).append(", delay: ")
-                .append(delay);
-            LogCategory startCategory = LogCategory.UNDEFINED;
             if (delay <= 0) {
               AppLauncher.launch(pkg);
             } else {
@@ -128,11 +116,6 @@ final class InstallCheckTask implements Runnable {
       }
       minInterval = Math.min(minInterval, interval);
     }
-    if (minInterval != Long.MAX_VALUE) {
-      Long.toString(minInterval);
-    }
-    LogCategory summaryCategory = LogCategory.INSTALL_TRACKING;
-    new StringBuilder("Found ").append(numInstalls).append(" new installs, ").append(minInterval);
     // -1 means nothing is left to check, because the store was empty or every entry reached its
     // final check.
     InstallTracker.scheduleNext(owner, minInterval == Long.MAX_VALUE ? -1 : minInterval, callback);

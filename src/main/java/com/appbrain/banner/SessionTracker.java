@@ -3,7 +3,6 @@ package com.appbrain.banner;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import com.appbrain.log.LogCategory;
 import com.appbrain.config.AppSettingsBuilder;
 import com.appbrain.core.AppBrainPrefs;
 import com.appbrain.core.AsyncTaskBase;
@@ -87,8 +86,6 @@ public final class SessionTracker {
         PingManager pm = PingManager.getInstance();
         pm.lock.execute(new SessionPingTask(pm));
       }
-      LogCategory category = LogCategory.UI;
-      new StringBuilder("Resumed ").append(activity.getClass().getSimpleName());
       lastResumed = now;
       lastPaused = -1;
     }
@@ -100,8 +97,6 @@ public final class SessionTracker {
     // Timing stops only when the last resumed activity pauses. Pausing an unknown activity changes
     // nothing.
     if (hadActivities && !hasActivities()) {
-      LogCategory category = LogCategory.DEBUG;
-      new StringBuilder("Paused ").append(activity.getClass().getSimpleName());
       long now = SystemClock.elapsedRealtime();
       updateTotalTime(now);
       lastResumed = -1;

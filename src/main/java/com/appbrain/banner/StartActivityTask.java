@@ -21,7 +21,6 @@ final class StartActivityTask implements Runnable {
   public final void run() {
     ComebackTracker cb = owner;
     Activity aad = activity;
-    new StringBuilder("onStart: ").append(aad);
     SdkBootstrap.getInstance();
     long ts = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("usrcmbtr_timestamp", 0);
     long timeElapsed = 0;
@@ -30,7 +29,6 @@ final class StartActivityTask implements Runnable {
     if (ts != 0) {
       long curtime = System.currentTimeMillis();
       timeElapsed = curtime - ts;
-      new StringBuilder("Time in background: ").append(timeElapsed / 1000.0).append(" sec.");
     }
     cb.activities.add(aad);
     // Cleared on every start, so the next full stop stores a fresh time stamp.

@@ -19,7 +19,6 @@ final class StopActivityTask implements Runnable {
   public final void run() {
     ComebackTracker cb = owner;
     Activity aad = activity;
-    new StringBuilder("onStop: ").append(aad);
     cb.activities.remove(aad);
     // The time stamp is stored only when the last started activity stops.
     if (cb.activities.isEmpty()) {

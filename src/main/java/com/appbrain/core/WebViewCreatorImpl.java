@@ -12,7 +12,6 @@ public final class WebViewCreatorImpl implements WebViewCreator {
         try {
             return new WebView(context);
         } catch (IllegalArgumentException e) {
-            String tag = WebViewHelper.TAG;
             return null;
         }
     }
