@@ -78,8 +78,7 @@ public final class AdapterFactory {
     if (adapter == null) {
       return null;
     } else {
-      InterstitialAdapterWrapper wrapper = new InterstitialAdapterWrapper(adapter, id);
-      return wrapper;
+      return new InterstitialAdapterWrapper(adapter, id);
     }
   }
 
@@ -119,8 +118,7 @@ public final class AdapterFactory {
     if (adapter == null) {
       return null;
     } else {
-      BannerAdapterWrapper wrapper = new BannerAdapterWrapper(adapter, id);
-      return wrapper;
+      return new BannerAdapterWrapper(adapter, id);
     }
   }
 

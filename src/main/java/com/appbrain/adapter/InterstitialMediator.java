@@ -125,12 +125,11 @@ public class InterstitialMediator implements InterstitialAdListener {
         Log.println(Log.DEBUG, "AppBrain", "Destroying mediated interstitial from "
                 + info.getNetwork());
         state = InterstitialState.DESTROYED;
-        InterstitialAdapterWrapper wrapper = adapter;
         try {
-            wrapper.adapter.onDestroy();
+            adapter.adapter.onDestroy();
         } catch (Throwable e) {
             Log.println(Log.INFO, "AppBrain", "Error destroying interstitial: "
-                    + wrapper.info + ", " + e);
+                    + adapter.info + ", " + e);
         }
     }
 }

@@ -82,8 +82,7 @@ public class AdCache {
       list.add(callback);
       if (!first) {
         FetchCallback fetch = new FetchCallback(this, key);
-        Void[] params = new Void[0];
-        fetch.execute(params);
+        fetch.execute(new Void[0]);
       }
     }
   }

@@ -17,11 +17,9 @@ final class CreateActivityTask implements Runnable {
 
   @Override
   public final void run() {
-    Activity aad = activity;
-    Bundle savb = savedInstanceState;
     // A null state means a new activity rather than a recreated one. Only then is the stored
     // background time dropped.
-    if (savb == null) {
+    if (savedInstanceState == null) {
       // Clear the old timestamp for all new (or non-recreated) activities.
       ComebackTracker.clearBackgroundTimestamp();
     }

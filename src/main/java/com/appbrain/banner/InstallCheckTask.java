@@ -37,8 +37,7 @@ final class InstallCheckTask implements Runnable {
     // < 26 hours after click: 30 minutes
     // >= 26 hours after click: final check, then stop tracking
 
-    InstallTracker tr = owner;
-    InstallStore store = tr.store;
+    InstallStore store = owner.store;
     long now = System.currentTimeMillis();
     long minInterval = Long.MAX_VALUE;
     // We use a copy of the set to avoid ConcurrentModificationExceptions when we

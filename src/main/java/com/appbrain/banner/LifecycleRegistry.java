@@ -73,14 +73,13 @@ public final class LifecycleRegistry {
             .getApplication()
             .registerActivityLifecycleCallbacks(new LifecycleCallbacks(instance));
       }
-      LifecycleRegistry lifecycleRegistry = instance;
       // Activity.isDestroyed exists only from API 17, so older devices always register. A
       // destroyed activity gets no handle.
       if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
-        Set<AdHandle> handles = lifecycleRegistry.listenersByActivity.get(activity);
+        Set<AdHandle> handles = instance.listenersByActivity.get(activity);
         if (handles == null) {
           handles = new HashSet<AdHandle>();
-          lifecycleRegistry.listenersByActivity.put(activity, handles);
+          instance.listenersByActivity.put(activity, handles);
         }
         handles.add(adHandle);
       }

@@ -47,7 +47,6 @@ final class LoadCallback implements ResultCallback {
         controller.setViewFactory(DefaultBannerFactory.create(context, controller.config));
       } else {
         BannerConfig config = controller.config;
-        ResultCallback callback1 = controller.callback;
         // level is null when no ad id is set.
         Integer level = config.adId == null ? null : config.adId.id;
         String adUnit = config.adUnit;
@@ -60,7 +59,7 @@ final class LoadCallback implements ResultCallback {
 
         // The fetched result reaches the controller through controller.callback.
         AdCache.getInstance().fetchAd(adFormat, level, adUnit,
-            new AdLoadCallback(callback1, context, config));
+            new AdLoadCallback(controller.callback, context, config));
       }
     }
   }

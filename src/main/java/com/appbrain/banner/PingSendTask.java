@@ -13,13 +13,12 @@ final class PingSendTask implements Runnable {
 
   @Override
   public final void run() {
-    PingManager pm = owner;
     // Set the ping deadline to be the maximum Long, to indicate that we
     // are not waiting to send any ping.
     PingManager.setPingDeadline(Long.MAX_VALUE);
     // Both deadlines are cleared first. Otherwise schedulePingIn below would find an earlier
     // deadline and post no retry.
-    pm.pingDeadline = Long.MAX_VALUE;
+    owner.pingDeadline = Long.MAX_VALUE;
     PingMessage message = PingManager.takePing();
     // If no file existed, the message will be null.
     if (message != null) {
@@ -36,12 +35,12 @@ final class PingSendTask implements Runnable {
         PingManager.writePing(message);
         // Retries use the current delay, then grow it by 10% up to 1 day. Example: 60 s, 66 s,
         // 72.6 s.
-        pm.schedulePingIn(pm.retryDelay);
+        owner.schedulePingIn(owner.retryDelay);
         // Back off by 10%, up to one day.
-        pm.retryDelay = Math.min((long) (pm.retryDelay * 1.1), 1000L * 60 * 60 * 24 /*= 1 day*/);
+        owner.retryDelay = Math.min((long) (owner.retryDelay * 1.1), 1000L * 60 * 60 * 24 /*= 1 day*/);
       } else {
         // Reset retry delay
-        pm.retryDelay = 60 * 1000;
+        owner.retryDelay = 60 * 1000;
         try {
           // Errors while handling the envelope are only printed. The ping still counts as sent.
           SdkBootstrap.getInstance().sendEnvelope(env.getPayload());

@@ -19,23 +19,20 @@ final class StartActivityTask implements Runnable {
 
   @Override
   public final void run() {
-    ComebackTracker cb = owner;
-    Activity aad = activity;
     SdkBootstrap.getInstance();
     long ts = AppBrainPrefs.getInstance().sdkPrefs.getPrefs().getLong("usrcmbtr_timestamp", 0);
     long timeElapsed = 0;
     // No stored time stamp leaves timeElapsed at 0, which is below the 5 s minimum in
     // ComebackFilter.
     if (ts != 0) {
-      long curtime = System.currentTimeMillis();
-      timeElapsed = curtime - ts;
+      timeElapsed = System.currentTimeMillis() - ts;
     }
-    cb.activities.add(aad);
+    owner.activities.add(activity);
     // Cleared on every start, so the next full stop stores a fresh time stamp.
     ComebackTracker.clearBackgroundTimestamp();
     // A comeback is requested only when the app was not visible before this start.
     if (!appVisible) {
-      Comebacks.getInstance().request(aad, EventType.USER_COMEBACK, new ComebackFilter(cb, timeElapsed));
+      Comebacks.getInstance().request(activity, EventType.USER_COMEBACK, new ComebackFilter(owner, timeElapsed));
     }
   }
 }

@@ -17,11 +17,9 @@ final class StopActivityTask implements Runnable {
 
   @Override
   public final void run() {
-    ComebackTracker cb = owner;
-    Activity aad = activity;
-    cb.activities.remove(aad);
+    owner.activities.remove(activity);
     // The time stamp is stored only when the last started activity stops.
-    if (cb.activities.isEmpty()) {
+    if (owner.activities.isEmpty()) {
       SdkBootstrap.getInstance();
       SharedPreferences p = AppBrainPrefs.getInstance().sdkPrefs.getPrefs();
       // An existing time stamp is kept, so background time counts from the first full stop.

@@ -21,14 +21,12 @@ final class VisibilityToggleListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Visibility picks expand or collapse, so each click flips the label.
     if (view.getVisibility() == View.GONE) {
-      final ViewAnimator viewAnimator = animator;
-      View view = this.view;
       // Clicks while an earlier expand or collapse is still running are ignored.
       if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
         // measure(0, 0) is UNSPECIFIED in both directions, giving the label's natural width.
         view.measure(0, 0);
         int widthFrom = view.getMeasuredWidth();
-        Animation to = new ExpandAnimation(viewAnimator, view, widthFrom);
+        Animation to = new ExpandAnimation(animator, view, widthFrom);
         view.setVisibility(View.VISIBLE);
         // The now visible label is shrunk to 1 px before the expand animation starts.
         view.getLayoutParams().width = 1;
@@ -37,13 +35,11 @@ final class VisibilityToggleListener implements View.OnClickListener {
         view.startAnimation(to);
       }
     } else {
-      final ViewAnimator viewAnimator = animator;
-      View view = this.view;
       if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
         view.measure(0, 0);
         int widthFrom = view.getMeasuredWidth();
         // Collapse the view
-        Animation to = new CollapseAnimation(viewAnimator, view, widthFrom);
+        Animation to = new CollapseAnimation(animator, view, widthFrom);
         view.setVisibility(View.VISIBLE);
         to.setDuration(200);
         view.startAnimation(to);

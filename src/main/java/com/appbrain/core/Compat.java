@@ -29,33 +29,29 @@ public class Compat {
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     public static synchronized Compat getInstance() {
-        Compat compat;
-        synchronized (Compat.class) {
-            // Chosen once per process; the highest matching level wins, e.g. SDK 19 gets Compat18.
-            if (instance == null) {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    instance = new Compat26();
-                } else if (Build.VERSION.SDK_INT >= 20) {
-                    instance = new Compat20();
-                } else if (Build.VERSION.SDK_INT >= 18) {
-                    instance = new Compat18();
-                } else if (Build.VERSION.SDK_INT >= 17) {
-                    instance = new Compat17();
-                } else if (Build.VERSION.SDK_INT >= 16) {
-                    instance = new Compat16();
-                } else if (Build.VERSION.SDK_INT >= 14) {
-                    instance = new Compat14();
-                } else if (Build.VERSION.SDK_INT >= 13) {
-                    instance = new Compat13();
-                } else if (Build.VERSION.SDK_INT >= 11) {
-                    instance = new Compat11();
-                } else {
-                    instance = new Compat();
-                }
+        // Chosen once per process; the highest matching level wins, e.g. SDK 19 gets Compat18.
+        if (instance == null) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                instance = new Compat26();
+            } else if (Build.VERSION.SDK_INT >= 20) {
+                instance = new Compat20();
+            } else if (Build.VERSION.SDK_INT >= 18) {
+                instance = new Compat18();
+            } else if (Build.VERSION.SDK_INT >= 17) {
+                instance = new Compat17();
+            } else if (Build.VERSION.SDK_INT >= 16) {
+                instance = new Compat16();
+            } else if (Build.VERSION.SDK_INT >= 14) {
+                instance = new Compat14();
+            } else if (Build.VERSION.SDK_INT >= 13) {
+                instance = new Compat13();
+            } else if (Build.VERSION.SDK_INT >= 11) {
+                instance = new Compat11();
+            } else {
+                instance = new Compat();
             }
-            compat = instance;
         }
-        return compat;
+        return instance;
     }
 
     public Notification.Builder newNotificationBuilder(Context context, String channelId) {

@@ -18,9 +18,6 @@ public final class DelayedPostRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SerialTaskQueue queue = this.queue;
-        Runnable task = this.task;
-        long delayMillis = this.delayMillis;
         // Keeps one pending post per task by cancelling the earlier one. With a 500 ms delay, runs
         // at 0 and 300 ms enqueue the task once, at 800 ms.
         Runnable existing = (Runnable) queue.delayed.remove(task);
