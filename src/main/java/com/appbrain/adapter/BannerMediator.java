@@ -11,14 +11,13 @@ import com.appbrain.core.ThreadPool;
 import com.appbrain.events.AdNetworkInfo;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class BannerMediator {
     final BannerCallback listener;
     final long refreshIntervalMillis;
     final MediatorConfigQueue configQueue;
-    private final List loadingBanners;
+    private final List<LoadingBanner> loadingBanners;
     public BannerAdapterWrapper banner;
     public boolean destroyed;
     boolean firstPick = true;
@@ -38,7 +37,7 @@ public class BannerMediator {
     private BannerMediator(Context context2, AdPlacement adRequest2,
             String placementId2, BannerCallback listener2) {
         configQueue = new MediatorConfigQueue();
-        loadingBanners = new ArrayList();
+        loadingBanners = new ArrayList<>();
         context = context2;
         adRequest = adRequest2;
         placementId = placementId2;
@@ -78,8 +77,7 @@ public class BannerMediator {
             // A banner is already loaded.
             return;
         }
-        for (Iterator iter = loadingBanners.iterator(); iter.hasNext();) {
-            LoadingBanner existingBanner = (LoadingBanner) iter.next();
+        for (LoadingBanner existingBanner : loadingBanners) {
             if (existingBanner.state == BannerState.LOADING) {
                 // A banner is already loading.
                 return;
@@ -136,8 +134,7 @@ public class BannerMediator {
      * late load.
      */
     final boolean hasPendingBanner() {
-        for (Iterator it2 = loadingBanners.iterator(); it2.hasNext();) {
-            LoadingBanner banner = (LoadingBanner) it2.next();
+        for (LoadingBanner banner : loadingBanners) {
             if (banner.state == BannerState.LOADING_TIMEOUT) {
                 return true;
             }
@@ -170,8 +167,7 @@ public class BannerMediator {
      * either way.
      */
     final void cancelLoading() {
-        for (Iterator it = loadingBanners.iterator(); it.hasNext();) {
-            LoadingBanner banner = (LoadingBanner) it.next();
+        for (LoadingBanner banner : loadingBanners) {
             if (banner.state == BannerState.LOADING
                     || banner.state == BannerState.LOADING_TIMEOUT) {
                 banner.adapter.destroy();

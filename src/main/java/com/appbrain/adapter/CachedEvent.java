@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Represents an event with an ID.
  */
-final class CachedEvent implements Comparable {
+final class CachedEvent implements Comparable<CachedEvent> {
     int state = CachedEventState.CREATED;
     final AdEventBuilder proto;
     final String id;
@@ -80,8 +80,7 @@ final class CachedEvent implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object o) {
-        CachedEvent other = (CachedEvent) o;
+    public final int compareTo(CachedEvent other) {
         // Compares by the sign of the long difference instead of casting it to int, which could
         // wrap for large gaps.
         long diff = proto.getTimestamp() - other.proto.getTimestamp();

@@ -2,8 +2,6 @@ package com.appbrain.adapter;
 
 import com.appbrain.banner.LifecycleRegistry;
 
-import java.util.List;
-
 /**
  * Teardown runs once per request, guarded by closed.
  */
@@ -19,7 +17,7 @@ final class CloseTask implements Runnable {
         if (!this.interstitial.closed) {
             this.interstitial.closed = true;
             InterstitialQueue interstitialQueue = this.interstitial.queue;
-            for (InterstitialMediator interstitialMediator : (List<InterstitialMediator>) interstitialQueue.items) {
+            for (InterstitialMediator interstitialMediator : interstitialQueue.items) {
                 interstitialMediator.destroy();
             }
             // Destroyed mediators are dropped so nothing refers to them after close.

@@ -14,8 +14,6 @@ import com.appbrain.config.AdType;
 import com.appbrain.core.ThreadPool;
 import com.appbrain.events.AdNetworkInfo;
 
-import java.util.List;
-
 /**
  * One mediated interstitial request: walks the waterfall one network at a time and reports to the
  * callback.
@@ -79,7 +77,7 @@ public class Interstitial {
         if (this.queue.shown) {
             return true;
         }
-        for (InterstitialMediator mediator : (List<InterstitialMediator>) this.queue.items) {
+        for (InterstitialMediator mediator : this.queue.items) {
             InterstitialState state = mediator.state;
             if (state == InterstitialState.LOADING || state == InterstitialState.LOADED) {
                 return true;

@@ -10,7 +10,7 @@ public class InterstitialQueue {
     private static final String TAG = InterstitialQueue.class.getSimpleName();
     public InterstitialMediator current;
     public boolean shown;
-    public final List items = new ArrayList();
+    public final List<InterstitialMediator> items = new ArrayList<>();
 
     InterstitialQueue() {
     }
@@ -19,7 +19,7 @@ public class InterstitialQueue {
      * True while a timed-out mediator may still answer late.
      */
     final boolean hasTimeout() {
-        for (InterstitialMediator mediator : (List<InterstitialMediator>) this.items) {
+        for (InterstitialMediator mediator : this.items) {
             if (mediator.state == InterstitialState.LOADING_TIMEOUT) {
                 return true;
             }

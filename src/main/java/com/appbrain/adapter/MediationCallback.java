@@ -2,8 +2,6 @@ package com.appbrain.adapter;
 
 import com.appbrain.events.AdNetworkInfo;
 
-import java.util.List;
-
 /**
  * Per-network callback; waterfallItem.payload identifies this network in every tracking call.
  */
@@ -27,7 +25,7 @@ final class MediationCallback implements InterstitialCallback {
         } else {
             // The first loaded mediator becomes current; every one after it is destroyed.
             InterstitialMediator loaded = null;
-            for (InterstitialMediator mediator : (List<InterstitialMediator>) queue.items) {
+            for (InterstitialMediator mediator : queue.items) {
                 if (loaded != null) {
                     mediator.destroy();
                     continue;

@@ -16,7 +16,6 @@ import com.appbrain.events.Stats;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -53,7 +52,7 @@ public class MediationConfigCache {
   /**
    * Holds cached configs.
    */
-  final Map configs = loadSavedConfigs();
+  final Map<String, ConfigEntry> configs = loadSavedConfigs();
 
   /**
    * Check if a cached config is still fresh.
@@ -77,9 +76,9 @@ public class MediationConfigCache {
   /**
    * Construct the saved configs from shared preferences.
    */
-  private Map loadSavedConfigs() {
-    final Map result = new HashMap();
-    for (final Map.Entry config : prefs.getAll().entrySet()) {
+  private Map<String, ConfigEntry> loadSavedConfigs() {
+    final Map<String, ConfigEntry> result = new HashMap<>();
+    for (final Map.Entry<String, ?> config : prefs.getAll().entrySet()) {
       try {
         // A split limit of 2 keeps everything after the first underscore as the payload.
         final String[] split = ((String) config.getValue()).split("_", 2);
@@ -103,11 +102,11 @@ public class MediationConfigCache {
     SharedPreferences.Editor editor = cache.prefs.edit();
     // Clearing first means stale configs are also removed from storage.
     editor.clear();
-    for (Map.Entry entry : (Set<Map.Entry>) cache.configs.entrySet()) {
-      ConfigEntry mediationConfig = (ConfigEntry) entry.getValue();
+    for (Map.Entry<String, ConfigEntry> entry : cache.configs.entrySet()) {
+      ConfigEntry mediationConfig = entry.getValue();
       if (isFresh(mediationConfig.validUntil)) {
         String encodeToString = Base64.encodeToString(mediationConfig.config.toByteArray(), 0);
-        editor.putString((String) entry.getKey(), mediationConfig.validUntil + "_" + encodeToString);
+        editor.putString(entry.getKey(), mediationConfig.validUntil + "_" + encodeToString);
       }
     }
 
@@ -152,7 +151,7 @@ public class MediationConfigCache {
     }
     // A string that uniquely identifies the request for the cache
     final String adKey = adType.name() + "/" + adId.id;
-    final ConfigEntry cachedConfig = (ConfigEntry) configs.get(adKey);
+    final ConfigEntry cachedConfig = configs.get(adKey);
     if (cachedConfig != null && isFresh(cachedConfig.validUntil)) {
       logConfig("Returning existing mediation config", cachedConfig.config);
       configResponse.onResult(cachedConfig.config);

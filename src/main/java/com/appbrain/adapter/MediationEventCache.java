@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 public class MediationEventCache {
     final EventService eventService;
     private final SharedPreferences prefs;
-    private final List events = new ArrayList();
+    private final List<CachedEvent> events = new ArrayList<>();
     private boolean sending;
     private boolean resendPending;
     static final String TAG = MediationEventCache.class.getSimpleName();
@@ -66,7 +66,7 @@ public class MediationEventCache {
         // At the 256 cap the oldest event is dropped from memory and storage before adding, so the
         // list never grows past 256.
         if (events.size() == 256) {
-            String idToRemove = ((CachedEvent) events.remove(0)).id;
+            String idToRemove = events.remove(0).id;
             prefs.edit().remove(idToRemove).apply();
         }
         CachedEvent event = CachedEvent.fromAdRequest(payload);
@@ -117,16 +117,16 @@ public class MediationEventCache {
       * 70 events take requests of 32, 32 and 6. A batch whose send throws is left out of the
       * result, so those events stay cached and are tried again on a later pass.
       */
-     static Set sendEvents(EventService eventService,
-                                List adEvents) {
-        Set sentIds = new HashSet();
+     static Set<String> sendEvents(EventService eventService,
+                                List<OutgoingEvent> adEvents) {
+        Set<String> sentIds = new HashSet<>();
         while (adEvents.size() > 0) {
             EnvelopeBuilder envelope = Envelope.newBuilder();
-            List ids = new ArrayList();
+            List<String> ids = new ArrayList<>();
             // Send up to 32 events per request
             int count = Math.min(adEvents.size(), 32);
             for (int i = 0; i < count; i++) {
-                OutgoingEvent ev = (OutgoingEvent) adEvents.remove(0);
+                OutgoingEvent ev = adEvents.remove(0);
                 envelope.addItems(ev.event);
                 ids.add(ev.id);
             }
@@ -239,17 +239,17 @@ public class MediationEventCache {
      * Runs after every send task, even when nothing was sent, because it is what clears the
      * sending flag.
      */
-    synchronized void removeSentEvents(Set sentIds) {
+    synchronized void removeSentEvents(Set<String> sentIds) {
         sending = false;
         SharedPreferences.Editor edit = prefs.edit();
-        for (String id : (Set<String>) sentIds) {
+        for (String id : sentIds) {
             edit.remove(id);
         }
         edit.apply();
 
         // Remove all sent or expired events from the current list.
-        for (Iterator it = events.iterator(); it.hasNext();) {
-            CachedEvent ev = (CachedEvent) it.next();
+        for (Iterator<CachedEvent> it = events.iterator(); it.hasNext();) {
+            CachedEvent ev = it.next();
             if (ev.isExpired() || sentIds.contains(ev.id)) {
                 it.remove();
             }
@@ -278,9 +278,9 @@ public class MediationEventCache {
         // Sorted oldest first, so trimming keeps the newest 256.
         Collections.sort(events);
         if (events.size() > 256) {
-            List toDelete = events.subList(0,
+            List<CachedEvent> toDelete = events.subList(0,
                     events.size() - 256);
-            for (CachedEvent event : (List<CachedEvent>) toDelete) {
+            for (CachedEvent event : toDelete) {
                 edit.remove(event.id);
             }
             // Clearing the subList view removes those entries from events itself.
@@ -300,8 +300,8 @@ public class MediationEventCache {
             resendPending = true;
             return;
         }
-        List adEvents = new ArrayList();
-        for (CachedEvent e : (List<CachedEvent>) events) {
+        List<OutgoingEvent> adEvents = new ArrayList<>();
+        for (CachedEvent e : events) {
             // FINISHED events are sent at any age. STARTED ones wait until older than 1 hour
             // (interstitial) or 4 hours (other types). CREATED and LOADED events are never sent.
             if (e.state == CachedEventState.FINISHED) {
@@ -336,8 +336,8 @@ public class MediationEventCache {
     private CachedEvent findEvent(String id) {
         // Searches from the newest end. A null or unknown id yields null.
         for (int i = events.size() - 1; i >= 0; i--) {
-            if (((CachedEvent) events.get(i)).id.equals(id)) {
-                return (CachedEvent) events.get(i);
+            if (events.get(i).id.equals(id)) {
+                return events.get(i);
             }
         }
         return null;

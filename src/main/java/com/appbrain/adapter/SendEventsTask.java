@@ -7,9 +7,9 @@ import java.util.Set;
 
 final class SendEventsTask extends AsyncTaskBase {
     final MediationEventCache owner;
-    final List events;
+    final List<OutgoingEvent> events;
 
-    SendEventsTask(MediationEventCache owner, List list) {
+    SendEventsTask(MediationEventCache owner, List<OutgoingEvent> list) {
         super();
         this.owner = owner;
         events = list;
@@ -24,7 +24,7 @@ final class SendEventsTask extends AsyncTaskBase {
 
     @Override
     protected final void onPostExecute(Object result) {
-        Set sentIds = (Set) result;
+        Set<String> sentIds = (Set<String>) result;
         // Always reports back, even with an empty set, so the cache clears its sending flag.
         owner.removeSentEvents(sentIds);
     }

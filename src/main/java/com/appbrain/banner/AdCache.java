@@ -26,15 +26,15 @@ public class AdCache {
     return instance;
   }
 
-  final Map cache = new HashMap();
-  final Map waiting = new HashMap();
+  final Map<CacheKey, CacheEntry> cache = new HashMap<>();
+  final Map<CacheKey, List<ResultCallback>> waiting = new HashMap<>();
   String sessionKey;
 
   /** Hands the result to all callbacks waiting for the given key. */
   static void deliverResponse(AdCache adCache, CacheKey key, AdResponse response) {
     // The key must have a waiting list. Removing it means each callback runs once, and the next
     // fetch for the key starts a new request.
-    for (ResultCallback callback : (List<ResultCallback>) adCache.waiting.remove(key)) {
+    for (ResultCallback callback : adCache.waiting.remove(key)) {
       callback.onResult(response);
     }
   }
@@ -65,7 +65,7 @@ public class AdCache {
   public final void fetchAd(AdType adType,
       Integer slot, String name, ResultCallback callback) {
     CacheKey key = new CacheKey(adType, slot, name);
-    CacheEntry entry = (CacheEntry) cache.get(key);
+    CacheEntry entry = cache.get(key);
     // A cached ad is served only while its expiry, on the elapsedRealtime clock, is still in the
     // future.
     if (entry != null && entry.expiresAt > SystemClock.elapsedRealtime()) {
@@ -74,9 +74,9 @@ public class AdCache {
       // first is true when a request for this key is already pending. The callback then only joins
       // the queue, and no second fetch starts.
       boolean first = waiting.containsKey(key);
-      List list = (List) waiting.get(key);
+      List<ResultCallback> list = waiting.get(key);
       if (list == null) {
-        list = new ArrayList();
+        list = new ArrayList<>();
         waiting.put(key, list);
       }
       list.add(callback);

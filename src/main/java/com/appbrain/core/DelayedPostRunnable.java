@@ -20,7 +20,7 @@ public final class DelayedPostRunnable implements Runnable {
     public final void run() {
         // Keeps one pending post per task by cancelling the earlier one. With a 500 ms delay, runs
         // at 0 and 300 ms enqueue the task once, at 800 ms.
-        Runnable existing = (Runnable) queue.delayed.remove(task);
+        Runnable existing = queue.delayed.remove(task);
         if (existing != null) {
             queue.handler.removeCallbacks(existing);
         }

@@ -1,7 +1,5 @@
 package com.appbrain.core;
 
-import java.util.List;
-
 final class DrainTask implements Runnable {
     private final InitTask initTask;
 
@@ -13,10 +11,10 @@ final class DrainTask implements Runnable {
     public final void run() {
         // READY is set before the queued tasks are released.
         this.initTask.prefs.initState = InitState.READY;
-        for (Runnable runnable : (List<Runnable>) this.initTask.prefs.backgroundQueue.drain()) {
+        for (Runnable runnable : this.initTask.prefs.backgroundQueue.drain()) {
             ThreadPool.post(runnable);
         }
-        for (Runnable runnable : (List<Runnable>) this.initTask.prefs.mainQueue.drain()) {
+        for (Runnable runnable : this.initTask.prefs.mainQueue.drain()) {
             // Main-queue tasks go to AsyncTaskBase, matching runOnMain's handling.
             AsyncTaskBase.execute(runnable);
         }

@@ -18,13 +18,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * delay over.
  */
 public final class SerialTaskQueue {
-    final Queue queue = new ConcurrentLinkedQueue<Runnable>();
+    final Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Maps each task to its pending DelayedEnqueueRunnable so that a repeat post can cancel the
      * earlier one.
      */
-    final Map delayed = new HashMap<Runnable, Runnable>();
+    final Map<Runnable, Runnable> delayed = new HashMap<>();
     final Runnable drainTask = new DrainRunnable(this);
 
     // When set, draining is posted through AppBrainPrefs instead of running inline.
@@ -42,7 +42,7 @@ public final class SerialTaskQueue {
         // Only starts the next task when no task is currently running.
         Runnable task;
         // A task is polled only when idle, so tasks added meanwhile wait in the queue.
-        if (currentTask == null && (task = (Runnable) queue.poll()) != null) {
+        if (currentTask == null && (task = queue.poll()) != null) {
             currentTask = new QueuedAsyncTask(this, task);
             currentTask.execute(new Void[0]);
         }

@@ -88,6 +88,6 @@ public final class ServerConfig {
     @Override
     public final String toString() {
         // Returns the first resolved host.
-        return (String) getHosts().get(0);
+        return getHosts().get(0);
     }
 }
