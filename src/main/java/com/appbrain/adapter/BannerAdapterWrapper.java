@@ -16,9 +16,9 @@ public final class BannerAdapterWrapper {
     public final AppBrainBannerAdapter adapter;
     public final AdNetwork info;
 
-    BannerAdapterWrapper(AppBrainBannerAdapter adapter2, AdNetwork info2) {
-        adapter = adapter2;
-        info = info2;
+    BannerAdapterWrapper(AppBrainBannerAdapter adapter, AdNetwork info) {
+        this.adapter = adapter;
+        this.info = info;
     }
 
     /**

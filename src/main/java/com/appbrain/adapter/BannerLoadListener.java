@@ -11,11 +11,11 @@ final class BannerLoadListener implements BannerAdListener {
     final LoadingBanner loadingBanner;
     final AdNetworkInfo info;
 
-    BannerLoadListener(BannerMediator bannerManager,
-            LoadingBanner loadingBanner2, AdNetworkInfo info2) {
-        owner = bannerManager;
-        loadingBanner = loadingBanner2;
-        info = info2;
+    BannerLoadListener(BannerMediator owner,
+            LoadingBanner loadingBanner, AdNetworkInfo info) {
+        this.owner = owner;
+        this.loadingBanner = loadingBanner;
+        this.info = info;
     }
 
     @Override

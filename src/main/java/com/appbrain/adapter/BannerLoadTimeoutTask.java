@@ -3,9 +3,8 @@ package com.appbrain.adapter;
 final class BannerLoadTimeoutTask implements Runnable {
     final BannerMediator owner;
 
-    BannerLoadTimeoutTask(BannerMediator bannerManager) {
-        super();
-        owner = bannerManager;
+    BannerLoadTimeoutTask(BannerMediator owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -34,14 +34,14 @@ public class BannerMediator {
      * Reads the per-candidate load timeout (default 5000 ms) and the refresh interval (default
      * 60000 ms) once, at construction.
      */
-    private BannerMediator(Context context2, AdPlacement adRequest2,
-            String placementId2, BannerCallback listener2) {
+    private BannerMediator(Context context, AdPlacement adRequest,
+            String placementId, BannerCallback listener) {
         configQueue = new MediatorConfigQueue();
         loadingBanners = new ArrayList<>();
-        context = context2;
-        adRequest = adRequest2;
-        placementId = placementId2;
-        listener = listener2;
+        this.context = context;
+        this.adRequest = adRequest;
+        this.placementId = placementId;
+        this.listener = listener;
         SdkBootstrap.initialize();
         loadTimeoutMillis = ConfigReader.getLong("medbaloti", 5000L);
         SdkBootstrap.initialize();
@@ -53,11 +53,11 @@ public class BannerMediator {
         // The event is created first. Its id, which is null if no payload could be built, becomes
         // the placementId used for every later event update.
         String placementId = MediationEventCache.getInstance().createEvent(adRequest, AdType.BANNER);
-        BannerMediator manager = new BannerMediator(context,
+        BannerMediator mediator = new BannerMediator(context,
                 adRequest, placementId, listener);
         MediationConfigCache.getInstance().requestConfig(
-                manager.adRequest, AdType.BANNER, new MediationConfigListener(manager));
-        return manager;
+                mediator.adRequest, AdType.BANNER, new MediationConfigListener(mediator));
+        return mediator;
     }
 
     final void onBannerFailed(AdNetworkInfo failedAd, MediationError error) {
@@ -111,7 +111,7 @@ public class BannerMediator {
             return;
         }
         String serverParams = AdapterFactory.selectId(ad, firstPick);
-        LoadingBanner loadingBanner = new LoadingBanner(newBanner, (byte) 0);
+        LoadingBanner loadingBanner = new LoadingBanner(newBanner);
         // Added before load() so that destroy() can cancel it even if no load callback ever
         // arrives.
         loadingBanners.add(loadingBanner);

@@ -3,9 +3,8 @@ package com.appbrain.adapter;
 final class BannerRefreshTask implements Runnable {
     final BannerMediator owner;
 
-    BannerRefreshTask(BannerMediator bannerManager) {
-        super();
-        owner = bannerManager;
+    BannerRefreshTask(BannerMediator owner) {
+        this.owner = owner;
     }
 
     @Override

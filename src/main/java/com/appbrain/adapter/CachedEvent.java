@@ -25,9 +25,9 @@ final class CachedEvent implements Comparable<CachedEvent> {
     final String id;
     private static Random random = new Random();
 
-    private CachedEvent(AdEventBuilder builder, String eid) {
-        proto = builder;
-        id = eid;
+    private CachedEvent(AdEventBuilder proto, String id) {
+        this.proto = proto;
+        this.id = id;
     }
 
     static CachedEvent fromAdRequest(AdPlacementProto ad) {

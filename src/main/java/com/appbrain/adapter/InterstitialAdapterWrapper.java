@@ -16,10 +16,10 @@ public final class InterstitialAdapterWrapper {
     final AppBrainInterstitialAdapter adapter;
     final AdNetwork info;
 
-    InterstitialAdapterWrapper(AppBrainInterstitialAdapter adapter2,
-            AdNetwork info2) {
-        adapter = adapter2;
-        info = info2;
+    InterstitialAdapterWrapper(AppBrainInterstitialAdapter adapter,
+            AdNetwork info) {
+        this.adapter = adapter;
+        this.info = info;
     }
 
     /**

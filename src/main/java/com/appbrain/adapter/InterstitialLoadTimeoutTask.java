@@ -5,9 +5,8 @@ import android.util.Log;
 final class InterstitialLoadTimeoutTask implements Runnable {
     final InterstitialMediator owner;
 
-    InterstitialLoadTimeoutTask(InterstitialMediator interstitialManager) {
-        super();
-        owner = interstitialManager;
+    InterstitialLoadTimeoutTask(InterstitialMediator owner) {
+        this.owner = owner;
     }
 
     @Override

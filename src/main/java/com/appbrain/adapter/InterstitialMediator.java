@@ -22,12 +22,12 @@ public class InterstitialMediator implements InterstitialAdListener {
     public final long showTimeoutMillis;
     private static final String TAG = InterstitialMediator.class.getSimpleName();
 
-    InterstitialMediator(Context context2, InterstitialAdapterWrapper adapter2,
-            AdNetworkInfo info2, InterstitialCallback listener2) {
-        context = context2;
-        adapter = adapter2;
-        info = info2;
-        listener = listener2;
+    InterstitialMediator(Context context, InterstitialAdapterWrapper adapter,
+            AdNetworkInfo info, InterstitialCallback listener) {
+        this.context = context;
+        this.adapter = adapter;
+        this.info = info;
+        this.listener = listener;
         SdkBootstrap.initialize();
         // The load timeout defaults to 5000 ms and the show timeout to 3000 ms.
         loadTimeoutMillis = ConfigReader.getLong("medinloti", 5000L);

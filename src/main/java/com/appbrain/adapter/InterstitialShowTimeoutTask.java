@@ -9,8 +9,8 @@ public final class InterstitialShowTimeoutTask implements Runnable {
     final InterstitialMediator owner;
 
     public InterstitialShowTimeoutTask(
-            InterstitialMediator interstitialManager) {
-        owner = interstitialManager;
+            InterstitialMediator owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -7,11 +7,7 @@ final class LoadingBanner {
     int state = BannerState.LOADING;
     final BannerAdapterWrapper adapter;
 
-    private LoadingBanner(BannerAdapterWrapper adapter2) {
-        adapter = adapter2;
-    }
-
-    LoadingBanner(BannerAdapterWrapper adapter, byte b) {
-        this(adapter);
+    LoadingBanner(BannerAdapterWrapper adapter) {
+        this.adapter = adapter;
     }
 }

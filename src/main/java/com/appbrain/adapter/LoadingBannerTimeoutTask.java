@@ -9,11 +9,11 @@ final class LoadingBannerTimeoutTask implements Runnable {
     final LoadingBanner loadingBanner;
     final AdNetworkInfo info;
 
-    LoadingBannerTimeoutTask(BannerMediator bannerManager, LoadingBanner loadingBanner2,
-            AdNetworkInfo info2) {
-        owner = bannerManager;
-        loadingBanner = loadingBanner2;
-        info = info2;
+    LoadingBannerTimeoutTask(BannerMediator owner, LoadingBanner loadingBanner,
+            AdNetworkInfo info) {
+        this.owner = owner;
+        this.loadingBanner = loadingBanner;
+        this.info = info;
     }
 
     @Override

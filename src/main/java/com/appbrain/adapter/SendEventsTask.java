@@ -10,7 +10,6 @@ final class SendEventsTask extends AsyncTaskBase {
     final List<OutgoingEvent> events;
 
     SendEventsTask(MediationEventCache owner, List<OutgoingEvent> list) {
-        super();
         this.owner = owner;
         events = list;
     }

@@ -11,7 +11,6 @@ final class PingClientCallback extends ResponseHandler {
   final PingClient client;
 
   PingClientCallback(PingClient client) {
-    super();
     this.client = client;
   }
 

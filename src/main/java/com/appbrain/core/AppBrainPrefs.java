@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AppBrainPrefs {
     private static final AppBrainPrefs instance = new AppBrainPrefs();
-    public final TaskQueue backgroundQueue = new TaskQueue(this, (byte) 0);
-    public final PrefStore extPrefs = new PrefStore(this, "ab_pref_ext", (byte) 0);
-    public final PrefStore intPrefs = new PrefStore(this, "ab_pref_int", (byte) 0);
-    final TaskQueue mainQueue = new TaskQueue(this, (byte) 0);
+    public final TaskQueue backgroundQueue = new TaskQueue();
+    public final PrefStore extPrefs = new PrefStore("ab_pref_ext");
+    public final PrefStore intPrefs = new PrefStore("ab_pref_int");
+    final TaskQueue mainQueue = new TaskQueue();
     private final AtomicReference holder = new AtomicReference<>();
     volatile int initState = InitState.NOT_STARTED;
-    public final PrefStore sdkPrefs = new PrefStore(this, "ab_sdk_pref", (byte) 0);
+    public final PrefStore sdkPrefs = new PrefStore("ab_sdk_pref");
 
     private AppBrainPrefs() {
     }

@@ -10,10 +10,7 @@ public final class PrefStore {
     private final String name;
     SharedPreferences prefs;
 
-    /**
-     * The owner and the byte are unused.
-     */
-    PrefStore(AppBrainPrefs owner, String name, byte b) {
+    PrefStore(String name) {
         this.name = name;
     }
 

@@ -10,12 +10,6 @@ import java.util.List;
 final class TaskQueue {
     List<Runnable> held = new ArrayList<>();
 
-    /**
-     * The owner and the byte are unused.
-     */
-    TaskQueue(AppBrainPrefs owner, byte b) {
-    }
-
     synchronized boolean enqueue(Runnable task) {
         if (held == null) {
             return false;
