@@ -3,7 +3,7 @@ package com.appbrain.adapter;
 import com.appbrain.config.AdType;
 
 /**
- * Fetches the mediation config for the placement; MediationConfigListener2 handles the result.
+ * Fetches the mediation config for the placement; InterstitialConfigListener handles the result.
  */
 public final class RequestTask implements Runnable {
     private final Interstitial interstitial;
@@ -14,6 +14,6 @@ public final class RequestTask implements Runnable {
 
     @Override
     public final void run() {
-        MediationConfigCache.getInstance().requestConfig(this.interstitial.placement, AdType.INTERSTITIAL, new MediationConfigListener2(this.interstitial));
+        MediationConfigCache.getInstance().requestConfig(this.interstitial.placement, AdType.INTERSTITIAL, new InterstitialConfigListener(this.interstitial));
     }
 }

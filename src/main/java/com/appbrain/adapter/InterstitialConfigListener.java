@@ -7,10 +7,10 @@ import com.appbrain.events.Stats;
 /**
  * Receives the mediation config and starts the waterfall.
  */
-final class MediationConfigListener2 implements ResultCallback {
+final class InterstitialConfigListener implements ResultCallback {
     private final Interstitial interstitial;
 
-    MediationConfigListener2(Interstitial interstitial) {
+    InterstitialConfigListener(Interstitial interstitial) {
         this.interstitial = interstitial;
     }
 
