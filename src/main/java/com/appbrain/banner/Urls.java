@@ -14,7 +14,7 @@ public final class Urls {
   private static ServerConfig host(String suffix) {
     ServerConfigBuilder builder = ServerConfig.builder("http://127.0.0.1:8080");
     builder.hostsKey = "server";
-    builder.defaultHosts = suffix;
+    builder.defaultSuffix = suffix;
     return builder.build();
   }
 }

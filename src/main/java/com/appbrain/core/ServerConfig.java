@@ -9,30 +9,30 @@ import java.util.List;
  * Resolves server host lists from preferences, falling back to built-in values.
  */
 public final class ServerConfig {
-    private final String prefix;
     private final String defaultHosts;
+    private final String defaultSuffix;
     private final int count;
     private final boolean cacheable;
     private final String hostsKey;
     private final String suffixKey;
     private final String overrideKey;
-    private final ValueProvider defaultProvider;
+    private final ValueProvider prefsProvider;
     private final boolean testable;
 
     ServerConfig(ServerConfigBuilder builder) {
-        this.prefix = builder.prefix;
         this.defaultHosts = builder.defaultHosts;
+        this.defaultSuffix = builder.defaultSuffix;
         this.count = builder.count;
         this.cacheable = builder.cacheable;
         this.hostsKey = builder.hostsKey;
         this.suffixKey = builder.suffixKey;
         this.overrideKey = builder.overrideKey;
-        this.defaultProvider = builder.defaultProvider;
+        this.prefsProvider = builder.prefsProvider;
         this.testable = builder.testable;
     }
 
-    public static ServerConfigBuilder builder(String prefix) {
-        return new ServerConfigBuilder(prefix);
+    public static ServerConfigBuilder builder(String defaultHosts) {
+        return new ServerConfigBuilder(defaultHosts);
     }
 
     private List<String> splitHosts(String hosts, String suffix) {
@@ -55,21 +55,21 @@ public final class ServerConfig {
     private String getPref(String key, String defaultValue) {
         // A null key skips preferences and returns the default; without a provider intPrefs is
         // read.
-        return key != null ? (this.defaultProvider == null ? AppBrainPrefs.getInstance().intPrefs.getPrefs() : (SharedPreferences) this.defaultProvider.get()).getString(key, defaultValue) : defaultValue;
+        return key != null ? (this.prefsProvider == null ? AppBrainPrefs.getInstance().intPrefs.getPrefs() : (SharedPreferences) this.prefsProvider.get()).getString(key, defaultValue) : defaultValue;
     }
 
     /**
      * Copies every field so a variant config can be built from this one.
      */
     public final ServerConfigBuilder toBuilder() {
-        ServerConfigBuilder builder = new ServerConfigBuilder(this.prefix);
-        builder.defaultHosts = this.defaultHosts;
+        ServerConfigBuilder builder = new ServerConfigBuilder(this.defaultHosts);
+        builder.defaultSuffix = this.defaultSuffix;
         builder.count = this.count;
         builder.cacheable = this.cacheable;
         builder.hostsKey = this.hostsKey;
         builder.suffixKey = this.suffixKey;
         builder.overrideKey = this.overrideKey;
-        builder.defaultProvider = this.defaultProvider;
+        builder.prefsProvider = this.prefsProvider;
         builder.testable = this.testable;
         return builder;
     }
@@ -80,9 +80,9 @@ public final class ServerConfig {
         if (pref != null) {
             return splitHosts(pref, null);
         }
-        // Otherwise hosts come from hostsKey, default prefix, and the suffix from suffixKey,
-        // default defaultHosts.
-        return splitHosts(getPref(this.hostsKey, this.prefix), getPref(this.suffixKey, this.defaultHosts));
+        // Otherwise hosts come from hostsKey, else defaultHosts, and the suffix from suffixKey, else
+        // defaultSuffix.
+        return splitHosts(getPref(this.hostsKey, this.defaultHosts), getPref(this.suffixKey, this.defaultSuffix));
     }
 
     @Override

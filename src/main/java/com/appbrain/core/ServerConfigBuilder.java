@@ -4,18 +4,18 @@ package com.appbrain.core;
  * Mutable; build copies its fields, so later changes don't affect built configs.
  */
 public final class ServerConfigBuilder {
-    public String defaultHosts;
+    public String defaultSuffix;
     public int count;
     public boolean cacheable;
     public String hostsKey;
     public String suffixKey;
     String overrideKey;
-    ValueProvider defaultProvider;
+    ValueProvider prefsProvider;
     boolean testable;
-    final String prefix;
+    final String defaultHosts;
 
-    ServerConfigBuilder(String prefix) {
-        this.prefix = prefix;
+    ServerConfigBuilder(String defaultHosts) {
+        this.defaultHosts = defaultHosts;
     }
 
     public final ServerConfig build() {
