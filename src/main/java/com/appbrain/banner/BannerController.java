@@ -149,7 +149,7 @@ public final class BannerController implements BannerCallbacks {
     if (view.isInEditMode() || config.hasState() || DevMode.getInstance().isEnabled()) {
       onCanLoadAds.onResult(Boolean.TRUE);
     } else if (Build.VERSION.SDK_INT >= 10
-        && ((Integer) CacheRegistry.getInstance().getValue()).intValue() != -1) {
+        && ((Integer) CacheRegistry.getInstance().getFreeDiskKb()).intValue() != -1) {
       new SampleDecider(this, onCanLoadAds).execute(new Void[0]);
     } else {
       onCanLoadAds.onResult(Boolean.FALSE);

@@ -47,7 +47,7 @@ public final class PingManager {
   /**
    * Re-posts a send task for the stored deadline.
    */
-  final Runnable pingTask = new PingRescheduleTask(this);
+  final Runnable rescheduleTask = new PingRescheduleTask(this);
 
   /**
    * Writes a ping message out to the file.
@@ -149,9 +149,9 @@ public final class PingManager {
       // Wait at least one second.
       long delay = Math.max(1000L /* = 1 second */, deadline - System.currentTimeMillis());
       // A deadline already passed still waits 1 s.
-      ThreadPool.post(new DelayedPostRunnable(lock, retryTask, delay));
+      ThreadPool.post(new DelayedPostRunnable(lock, sendTask, delay));
     }
   }
 
-  private final Runnable retryTask = new PingSendTask(this);
+  private final Runnable sendTask = new PingSendTask(this);
 }

@@ -43,7 +43,7 @@ final class PingSendTask implements Runnable {
         owner.retryDelay = 60 * 1000;
         try {
           // Errors while handling the envelope are only printed. The ping still counts as sent.
-          SdkBootstrap.getInstance().sendEnvelope(env.getPayload());
+          SdkBootstrap.getInstance().storeSettings(env.getPayload());
         } catch (Throwable e) {
           e.printStackTrace();
         }

@@ -34,7 +34,7 @@ public final class SdkBootstrap {
   }
 
   /** Stores the settings of a config the server sent. */
-  public final void sendEnvelope(Config config) {
+  public final void storeSettings(Config config) {
     SharedPreferences.Editor editor = prefs().edit();
     for (Object item : config.primaryItems) {
       editor.putString(((Item) item).name, ((Item) item).value);

@@ -28,18 +28,18 @@ public final class CacheRegistry {
         return instance;
     }
 
-    public static Cacheable primary() {
+    public static Cacheable userAgentCache() {
         return userAgent;
     }
 
-    public static Cacheable secondary() {
+    public static Cacheable freeDiskCache() {
         return freeDisk;
     }
 
     /**
      * The free disk value; null until the first init.
      */
-    public Object getValue() {
+    public Object getFreeDiskKb() {
         return freeDisk.get();
     }
 }

@@ -26,8 +26,8 @@ public final class Initializer {
             initialized = true;
         }
         if (refreshEnabled) {
-            CacheRegistry.primary().refresh();
+            CacheRegistry.userAgentCache().refresh();
         }
-        CacheRegistry.secondary().refresh();
+        CacheRegistry.freeDiskCache().refresh();
     }
 }
