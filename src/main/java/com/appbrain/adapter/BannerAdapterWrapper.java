@@ -14,11 +14,11 @@ import com.appbrain.mediation.BannerAdListener;
  */
 public final class BannerAdapterWrapper {
     public final AppBrainBannerAdapter adapter;
-    public final AdNetwork info;
+    public final AdNetwork network;
 
-    BannerAdapterWrapper(AppBrainBannerAdapter adapter, AdNetwork info) {
+    BannerAdapterWrapper(AppBrainBannerAdapter adapter, AdNetwork network) {
         this.adapter = adapter;
-        this.info = info;
+        this.network = network;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class BannerAdapterWrapper {
         } catch (Throwable e) {
             // Yes, we want to catch an error here to be robust.
             Log.println(Log.INFO, "AppBrain", "Error creating banner: "
-                    + info + ", " + e);
+                    + network + ", " + e);
         }
         return false;
     }
@@ -46,12 +46,12 @@ public final class BannerAdapterWrapper {
         } catch (Throwable e) {
             // Yes, we want to catch an error here to be robust.
             Log.println(Log.INFO, "AppBrain", "Error destroying banner: "
-                    + info + ", " + e);
+                    + network + ", " + e);
         }
     }
 
     @Override
     public final String toString() {
-        return info + " adapter (safely wrapped)";
+        return network + " adapter (safely wrapped)";
     }
 }

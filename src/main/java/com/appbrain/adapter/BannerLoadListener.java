@@ -72,7 +72,7 @@ final class BannerLoadListener implements BannerAdListener {
         if (loadingBanner.state == BannerState.LOADED) {
             Log.println(Log.DEBUG, "AppBrain", "Mediated banner from "
                     + info.getNetwork() + " clicked");
-            MediationEventCache.getInstance().recordLoadDuration(owner.placementId);
+            MediationEventCache.getInstance().recordClickDelay(owner.placementId);
             owner.listener.onBannerClicked();
         }
     }

@@ -14,12 +14,12 @@ import com.appbrain.mediation.InterstitialAdListener;
  */
 public final class InterstitialAdapterWrapper {
     final AppBrainInterstitialAdapter adapter;
-    final AdNetwork info;
+    final AdNetwork network;
 
     InterstitialAdapterWrapper(AppBrainInterstitialAdapter adapter,
-            AdNetwork info) {
+            AdNetwork network) {
         this.adapter = adapter;
-        this.info = info;
+        this.network = network;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class InterstitialAdapterWrapper {
         } catch (Throwable e) {
             // Yes, we want to catch an error here to be robust.
             Log.println(Log.INFO, "AppBrain", "Error requesting interstitial: "
-                    + info + ", " + e);
+                    + network + ", " + e);
         }
         return false;
     }
@@ -47,7 +47,7 @@ public final class InterstitialAdapterWrapper {
         } catch (Throwable e) {
             // Yes, we want to catch an error here to be robust.
             Log.println(Log.INFO, "AppBrain", "Error showing interstitial: "
-                    + info + ", " + e);
+                    + network + ", " + e);
         }
         return false;
     }

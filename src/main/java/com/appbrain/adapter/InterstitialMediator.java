@@ -129,7 +129,7 @@ public class InterstitialMediator implements InterstitialAdListener {
             adapter.adapter.onDestroy();
         } catch (Throwable e) {
             Log.println(Log.INFO, "AppBrain", "Error destroying interstitial: "
-                    + adapter.info + ", " + e);
+                    + adapter.network + ", " + e);
         }
     }
 }

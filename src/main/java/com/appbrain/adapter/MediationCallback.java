@@ -85,7 +85,7 @@ final class MediationCallback implements InterstitialCallback {
     @Override
     public final void onClicked() {
         this.clicked = true;
-        MediationEventCache.getInstance().recordLoadDuration(this.interstitial.requestId);
+        MediationEventCache.getInstance().recordClickDelay(this.interstitial.requestId);
         this.interstitial.callback.onClicked();
     }
 }

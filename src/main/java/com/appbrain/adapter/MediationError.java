@@ -18,9 +18,9 @@ public enum MediationError {
   /**
    * The AdResult reported for this error.
    */
-  final AdResult exp;
+  final AdResult result;
 
-  MediationError(AdResult exp) {
-    this.exp = exp;
+  MediationError(AdResult result) {
+    this.result = result;
   }
 }

@@ -99,7 +99,7 @@ public class MediationEventCache {
         if (event == null) {
             return;
         }
-        event.recordResult(presence, error.exp);
+        event.recordResult(presence, error.result);
         saveEvent(event);
     }
 
@@ -170,18 +170,18 @@ public class MediationEventCache {
             return;
         }
 
-        event.recordResult(presence, error.exp);
+        event.recordResult(presence, error.result);
         event.state = CachedEventState.FINISHED;
         saveEvent(event);
     }
 
-    synchronized void recordLoadDuration(String id) {
+    synchronized void recordClickDelay(String id) {
         CachedEvent event = findEvent(id);
         if (event == null) {
             return;
         }
 
-        // Milliseconds from the started mark to now.
+        // Milliseconds from the started mark to the click.
         long startTime = event.proto.getTimestamp()
                 + event.proto.getAttempt();
         event.proto.setLevel(
