@@ -28,7 +28,7 @@ public class AdCache {
 
   final Map<CacheKey, CacheEntry> cache = new HashMap<>();
   final Map<CacheKey, List<ResultCallback>> waiting = new HashMap<>();
-  String sessionKey;
+  String lastPickedPackage;
 
   /** Hands the result to all callbacks waiting for the given key. */
   static void deliverResponse(AdCache adCache, CacheKey key, AdResponse response) {
@@ -71,16 +71,16 @@ public class AdCache {
     if (entry != null && entry.expiresAt > SystemClock.elapsedRealtime()) {
       callback.onResult(entry.ad);
     } else {
-      // first is true when a request for this key is already pending. The callback then only joins
-      // the queue, and no second fetch starts.
-      boolean first = waiting.containsKey(key);
+      // pending is true when a request for this key is already pending. The callback then only
+      // joins the queue, and no second fetch starts.
+      boolean pending = waiting.containsKey(key);
       List<ResultCallback> list = waiting.get(key);
       if (list == null) {
         list = new ArrayList<>();
         waiting.put(key, list);
       }
       list.add(callback);
-      if (!first) {
+      if (!pending) {
         FetchCallback fetch = new FetchCallback(this, key);
         fetch.execute(new Void[0]);
       }

@@ -89,9 +89,9 @@ final class AdLoadCallback implements ResultCallback {
       }
 
       int colorSchemeId = 0;
-      // Only padded renderers use the padding setting as colour scheme. All others use scheme 0.
-      if (adStyle.padded) {
-        colorSchemeId = adConfig.padding;
+      // Only renderers that use a colour scheme take the session's. All others use scheme 0.
+      if (adStyle.usesColorScheme) {
+        colorSchemeId = adConfig.colorScheme;
       }
       bf = new AdViewFactory(context, typeIndex, colorSchemeId, adStyle, adConfig, adInfo, customAdStyle != null);
     }

@@ -27,8 +27,8 @@ public final class AdResponse {
     List<Integer> unused = new ArrayList<Integer>();
     for (int i = 0; i < response.packageCount(); i++) {
       String pkg = response.getPackage(i);
-      // Skips the package picked last time (loader.sessionKey) and any installed package.
-      if (!pkg.equals(this.loader.sessionKey) && !PackageUtil.isInstalled(pkg)) {
+      // Skips the package picked last time (loader.lastPickedPackage) and any installed package.
+      if (!pkg.equals(this.loader.lastPickedPackage) && !PackageUtil.isInstalled(pkg)) {
         unused.add(i);
       }
     }
@@ -46,7 +46,7 @@ public final class AdResponse {
       rand -= response.getFlag(i);
       if (rand < 0) {
         // Remember this was the last picked app
-        this.loader.sessionKey = response.getPackage(i);
+        this.loader.lastPickedPackage = response.getPackage(i);
         return i;
       }
     }
@@ -66,8 +66,8 @@ public final class AdResponse {
    * returned.
    */
   public final AdInfo nextAd() {
-    // Also updates loader.sessionKey, so consecutive calls do not return the same package twice in
-    // a row.
+    // Also updates loader.lastPickedPackage, so consecutive calls do not return the same package
+    // twice in a row.
     int index = findUnusedIndex();
     return index >= 0 ? buildAd(index) : null;
   }

@@ -16,24 +16,24 @@ public final class AdViewFactory extends BannerFactory {
   private final BannerRenderer adStyle;
   final BannerConfig settings;
   final AdInfo adInfo;
-  private final boolean dontConvertSelf;
+  private final boolean customRenderer;
 
   AdViewFactory(Context context, int requestedType, int colorSchemeId, BannerRenderer adStyle,
-      BannerConfig settings, AdInfo adInfo, boolean dontConvertSelf) {
+      BannerConfig settings, AdInfo adInfo, boolean customRenderer) {
     this.context = context;
     this.requestedType = requestedType;
     this.colorSchemeId = colorSchemeId;
     this.adStyle = adStyle;
     this.settings = settings;
     this.adInfo = adInfo;
-    this.dontConvertSelf = dontConvertSelf;
+    this.customRenderer = customRenderer;
   }
 
   @Override
   public final BannerViewHolder createView(int wantedWidthDp, int wantedHeightDp) {
     // With a custom renderer, size matching is skipped and the configured type and style are
     // always used.
-    int sizeClass = dontConvertSelf ? SizeClass.WIDE : pickSizeClass(wantedWidthDp, wantedHeightDp);
+    int sizeClass = customRenderer ? SizeClass.WIDE : pickSizeClass(wantedWidthDp, wantedHeightDp);
 
     int type;
     BannerRenderer adStyle;

@@ -18,7 +18,7 @@ public final class BannerConfig {
   BannerRenderer renderer;
   /** The built-in layout 0..3 and the colour scheme, picked per session. */
   int requestedType = AdStyles.randomIndex(false);
-  int padding = RandomUtil.nextInt(AdStyles.colorSchemes.length);
+  int colorScheme = RandomUtil.nextInt(AdStyles.colorSchemes.length);
 
   BannerConfig(BannerSpec spec) {
     this.spec = spec;

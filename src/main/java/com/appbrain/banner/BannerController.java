@@ -160,7 +160,7 @@ public final class BannerController implements BannerCallbacks {
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     if (!config.hasState()) {
       Context context = view.getHostContext();
-      int desiredWidth = 0;
+      int desiredSize = 0;
       com.appbrain.BannerSize size = resolveSize(context, config.widthSize);
       switch (size) {
         default:
@@ -169,35 +169,34 @@ public final class BannerController implements BannerCallbacks {
           Check.isTrue(false, "Non resolved banner size: " + size);
           // fall through
         case STANDARD:
-          desiredWidth = Registrar.dpToPx(320.0F);
+          desiredSize = Registrar.dpToPx(320.0F);
           break;
         case LARGE:
-          desiredWidth = Registrar.dpToPx(480.0F);
+          desiredSize = Registrar.dpToPx(480.0F);
           break;
         case MATCH_PARENT:
           // Ten times the large width (4800dp), so an AT_MOST spec clamps it to the parent's size.
-          desiredWidth = Registrar.dpToPx(480.0F) * 10;
+          desiredSize = Registrar.dpToPx(480.0F) * 10;
           break;
       }
-      final int width = measureDimension(widthMeasureSpec, desiredWidth);
+      final int width = measureDimension(widthMeasureSpec, desiredSize);
       size = resolveSize(context, config.heightSize);
       switch (size) {
         default:
           Check.isTrue(false, "Non resolved banner size: " + size);
           // fall through
         case STANDARD:
-          // desiredWidth is reused here to hold the desired height.
-          desiredWidth = Registrar.dpToPx(50.0F);
+          desiredSize = Registrar.dpToPx(50.0F);
           break;
         case LARGE:
-          desiredWidth = Registrar.dpToPx(90.0F);
+          desiredSize = Registrar.dpToPx(90.0F);
           break;
         case MATCH_PARENT:
           // Ten times 90dp, so an AT_MOST spec clamps it to the parent's height.
-          desiredWidth = Registrar.dpToPx(90.0F) * 10;
+          desiredSize = Registrar.dpToPx(90.0F) * 10;
           break;
       }
-      final int height = measureDimension(heightMeasureSpec, desiredWidth);
+      final int height = measureDimension(heightMeasureSpec, desiredSize);
       // Both specs become EXACTLY at the resolved size. Configs with state pass the original specs
       // through.
       widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);

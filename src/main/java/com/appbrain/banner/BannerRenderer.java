@@ -13,7 +13,7 @@ import com.appbrain.core.AdTextView;
 /** Builds the banner view of one style. */
 public abstract class BannerRenderer {
   /** Whether the banner's colour scheme setting applies (else scheme 0). */
-  boolean padded;
+  boolean usesColorScheme;
 
   public abstract View render(Context context, AdRequestParams ad);
 

@@ -10,7 +10,7 @@ import com.appbrain.core.ViewUtil;
 /** Title and message next to a labelled button, over the arrow background. */
 final class ButtonBannerRenderer extends BannerRenderer {
   ButtonBannerRenderer() {
-    padded = true;
+    usesColorScheme = true;
   }
 
   @Override

@@ -8,12 +8,12 @@ import com.appbrain.core.AsyncTaskBase;
  */
 final class DelayedInitTask extends AsyncTaskBase {
   final InstallTracker owner;
-  final long startTime;
+  final long delay;
   final Runnable callback;
 
-  DelayedInitTask(InstallTracker owner, long startTime, Runnable callback) {
+  DelayedInitTask(InstallTracker owner, long delay, Runnable callback) {
     this.owner = owner;
-    this.startTime = startTime;
+    this.delay = delay;
     this.callback = callback;
   }
 
@@ -29,13 +29,12 @@ final class DelayedInitTask extends AsyncTaskBase {
   @Override
   protected final void onPostExecute(Object result) {
     Boolean found = (Boolean) result;
-    long initDelay = startTime;
+    long initDelay = delay;
     // If the check returned false, wait at most 7.5 minutes, also when no delay is set.
     if (!found && (initDelay < 0 || initDelay > 7500 * 60  /*=450000*/)) {
       initDelay = 7500 * 60; // ms
     }
-    // startTime is used as a delay, not a time stamp. When the check found something, it is kept
-    // as given, even if negative.
+    // When the check found something, the delay is kept as given, even if negative.
     ScheduleConfig.setDelay(initDelay);
     callback.run();
   }

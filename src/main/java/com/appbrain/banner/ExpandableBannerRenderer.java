@@ -6,7 +6,7 @@ import android.view.View;
 /** AdStyles.createExpandableBanner with an install button. */
 final class ExpandableBannerRenderer extends BannerRenderer {
   ExpandableBannerRenderer() {
-    padded = true;
+    usesColorScheme = true;
   }
 
   @Override

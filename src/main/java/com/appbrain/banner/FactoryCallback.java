@@ -12,12 +12,12 @@ final class FactoryCallback implements ResultCallback {
 
   @Override
   public final void onResult(Object result) {
-    BannerFactory std = (BannerFactory) result;
+    BannerFactory factory = (BannerFactory) result;
     // A null factory falls back to the default factory unless the config has state. In that case
     // null is passed on and the banner is removed.
-    if (std == null && !controller.config.hasState()) {
-      std = DefaultBannerFactory.create(controller.view.getHostContext(), controller.config);
+    if (factory == null && !controller.config.hasState()) {
+      factory = DefaultBannerFactory.create(controller.view.getHostContext(), controller.config);
     }
-    controller.setViewFactory(std);
+    controller.setViewFactory(factory);
   }
 }

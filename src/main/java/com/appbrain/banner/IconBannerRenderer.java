@@ -12,7 +12,7 @@ import com.appbrain.core.ViewUtil;
 /** Icon, title and message, and a download mark; tapping anywhere opens the ad. */
 final class IconBannerRenderer extends BannerRenderer {
   IconBannerRenderer() {
-    padded = true;
+    usesColorScheme = true;
   }
 
   @Override

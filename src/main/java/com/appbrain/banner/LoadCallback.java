@@ -29,9 +29,9 @@ final class LoadCallback implements ResultCallback {
         } else {
           // Only a sampled share of banners is requested from the server.
           SdkBootstrap.getInstance();
-          double bannerRequestsPercent =
+          double bannerRequestShare =
               ConfigReader.getDouble("nbp", 0.05);
-          if (Math.random() < bannerRequestsPercent) {
+          if (Math.random() < bannerRequestShare) {
             sampled = true;
           }
         }
@@ -47,8 +47,8 @@ final class LoadCallback implements ResultCallback {
         controller.setViewFactory(DefaultBannerFactory.create(context, controller.config));
       } else {
         BannerConfig config = controller.config;
-        // level is null when no ad id is set.
-        Integer level = config.adId == null ? null : config.adId.id;
+        // slot is null when no ad id is set.
+        Integer slot = config.adId == null ? null : config.adId.id;
         String adUnit = config.adUnit;
         AdType adFormat;
         if (config.hasState()) {
@@ -58,7 +58,7 @@ final class LoadCallback implements ResultCallback {
         }
 
         // The fetched result reaches the controller through controller.callback.
-        AdCache.getInstance().fetchAd(adFormat, level, adUnit,
+        AdCache.getInstance().fetchAd(adFormat, slot, adUnit,
             new AdLoadCallback(controller.callback, context, config));
       }
     }

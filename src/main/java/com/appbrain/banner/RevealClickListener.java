@@ -61,10 +61,10 @@ final class RevealClickListener implements View.OnClickListener {
       String lang =
           rootLayout.getResources().getConfiguration().locale.getLanguage();
       // The anchor's text is kept so it can be put on the hidden view again after it is hidden.
-      final String oldTitle = anchorView.getText().toString();
-      final String fakeTitle = Translations.get(17, lang);
+      final String originalText = anchorView.getText().toString();
+      final String promptText = Translations.get(17, lang);
       this.transitioner.animateMargins(hiddenView, 0, 0, 0, 0,
-          new RevealAnimationListener(this, fakeTitle, oldTitle));
+          new RevealAnimationListener(this, promptText, originalText));
     }
   }
 }

@@ -11,7 +11,7 @@ import com.appbrain.core.ViewUtil;
 /** Title and message; a first tap shows a prompt over the title, tapping that opens the ad. */
 final class SimpleBannerRenderer extends BannerRenderer {
   SimpleBannerRenderer() {
-    padded = true;
+    usesColorScheme = true;
   }
 
   @Override

@@ -178,7 +178,7 @@ public class BannerTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		BannerConfig config = new BannerSpec().newSession();
 		config.requestedType = 1;
-		config.padding = 0;
+		config.colorScheme = 0;
 		BannerFactory factory = new AdViewFactory(activity, 1, 0, AdStyles.createRenderer(1), config, response.nextAd(), false);
 		assertTrue(factory.createView(Registrar.dpToPx(320), Registrar.dpToPx(50)).tracking.endsWith("&fmt=5096"));
 		assertTrue(factory.createView(Registrar.dpToPx(100), Registrar.dpToPx(60)).tracking.endsWith("&fmt=11096"));
