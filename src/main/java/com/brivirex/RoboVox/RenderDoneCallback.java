@@ -17,7 +17,7 @@ final class RenderDoneCallback implements ExportCallback {
 		}
 		// Engine cleanup is posted to the UI thread. onRenderFinished runs here whether or not
 		// rendering succeeded.
-		app.runOnUiThread(new RenderFinishTask(this, success));
+		app.runOnUiThread(new ExportFinishTask(this, success));
 		RoboVoxApp.onRenderFinished(app);
 	}
 }

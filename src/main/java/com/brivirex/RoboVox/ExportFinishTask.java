@@ -1,11 +1,11 @@
 package com.brivirex.RoboVox;
 
-final class RenderFinishTask implements Runnable {
+final class ExportFinishTask implements Runnable {
 	
 	final RenderDoneCallback owner;
 	final boolean finished;
 	
-	RenderFinishTask(RenderDoneCallback owner, boolean finished) {
+	ExportFinishTask(RenderDoneCallback owner, boolean finished) {
 		this.owner = owner;
 		this.finished = finished;
 	}
