@@ -65,13 +65,13 @@ public class AppBrainAppBrainInterstitialAdapter implements AppBrainInterstitial
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView title = new TextView(context);
-		title.setText(ad.classes.get(0));
+		title.setText(ad.titles.get(0));
 		layout.addView(title);
 		TextView message = new TextView(context);
-		message.setText(ad.methods.get(0));
+		message.setText(ad.messages.get(0));
 		layout.addView(message);
 		Button button = new Button(context);
-		button.setText(ad.fields.get(0));
+		button.setText(ad.buttonLabels.get(0));
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -123,13 +123,13 @@ public final class AdapterFactory {
   }
 
   /**
-   * Select the right id from the network info: the label unless in test mode, else the app id.
+   * Select the right id from the network info: the app id on the first pick, else the label when present.
    */
-  static String selectId(AdNetworkInfo network, boolean isTestMode) {
+  static String selectId(AdNetworkInfo network, boolean firstPick) {
     String appId;
-    // The label is used only outside test mode and only when present; otherwise the app id is
+    // The label is used only after the first pick and only when present; otherwise the app id is
     // used.
-    if (!isTestMode && network.hasLabel()) {
+    if (!firstPick && network.hasLabel()) {
       appId = network.label;
     } else {
       appId = network.appId;

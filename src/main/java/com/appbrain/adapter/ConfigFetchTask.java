@@ -31,10 +31,10 @@ final class ConfigFetchTask extends AsyncTaskBase {
   private Stats fetchConfig() {
     Stats result = null;
     try {
-      ConfigBuilder b = Config.newBuilder().setExtra(request);
+      ConfigBuilder b = Config.newBuilder().setPlacement(request);
       // When an earlier config exists, its name is sent along with the request.
       if (existing != null) {
-        b.setValue(existing.config.name);
+        b.setPreviousConfigName(existing.config.name);
       }
 
       result = owner.configClient.fetch(b.build());
@@ -59,7 +59,7 @@ final class ConfigFetchTask extends AsyncTaskBase {
     if (newConfig != null) {
       // The server's validity in seconds is capped by the current TTL. For example, 3600 gives one
       // hour, and 172800 is cut to one day.
-      long ttl = Math.min(MediationConfigCache.currentTtl(), newConfig.version * 1000L);
+      long ttl = Math.min(MediationConfigCache.currentTtl(), newConfig.validitySeconds * 1000L);
       owner.configs.put(key, new ConfigEntry(newConfig, ttl + System.currentTimeMillis()));
       // This rewrites every stored config, not only this one.
       MediationConfigCache.saveConfigs(owner);

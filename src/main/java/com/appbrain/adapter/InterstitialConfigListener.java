@@ -20,7 +20,7 @@ final class InterstitialConfigListener implements ResultCallback {
         // Results arriving after the request was closed are ignored.
         if (!this.interstitial.closed) {
             // Without config or networks no waterfall is loaded and the request closes with no fill.
-            if (stats == null || stats.getItemCount() == 0) {
+            if (stats == null || stats.getNetworkCount() == 0) {
                 this.interstitial.cancel();
                 this.interstitial.callback.onFailed(Result.NO_FILL);
                 return;

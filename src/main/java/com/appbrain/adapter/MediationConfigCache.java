@@ -86,7 +86,7 @@ public class MediationConfigCache {
         // Stale entries are dropped on load; a malformed entry is skipped and does not stop the
         // rest.
         if (isFresh(validUntilMs)) {
-          final Stats stats = Stats.parseFrom(Base64.decode(split[1], 0));
+          final Stats stats = Stats.parseFrom(Base64.decode(split[1], Base64.DEFAULT));
           result.put(config.getKey(), new ConfigEntry(stats, validUntilMs));
         }
       } catch (Exception e) {
@@ -105,7 +105,7 @@ public class MediationConfigCache {
     for (Map.Entry<String, ConfigEntry> entry : cache.configs.entrySet()) {
       ConfigEntry mediationConfig = entry.getValue();
       if (isFresh(mediationConfig.validUntil)) {
-        String encodeToString = Base64.encodeToString(mediationConfig.config.toByteArray(), 0);
+        String encodeToString = Base64.encodeToString(mediationConfig.config.toByteArray(), Base64.DEFAULT);
         editor.putString(entry.getKey(), mediationConfig.validUntil + "_" + encodeToString);
       }
     }
@@ -123,15 +123,15 @@ public class MediationConfigCache {
       result.append(" null");
     } else {
       result.append("\n");
-      final int numNetworks = config.getItemCount();
+      final int numNetworks = config.getNetworkCount();
       for (int i = 0; i < numNetworks; ++i) {
-        result.append(config.getItem(i).getNetwork());
+        result.append(config.getNetworkInfo(i).getNetwork());
         result.append(" -> ");
         result.append(config.getSample(i));
         result.append("\n");
       }
-      // version is the validity in seconds, matching its use as a TTL in ConfigFetchTask.
-      result.append("Valid : ").append(config.version).append(" secs\n");
+      // validitySeconds is the validity, matching its use as a TTL in ConfigFetchTask.
+      result.append("Valid : ").append(config.validitySeconds).append(" secs\n");
       result.append("ID : ").append(config.name);
     }
   }

@@ -19,7 +19,7 @@ final class MediationConfigListener implements ResultCallback {
         }
         // A null or empty config means there are no candidates, so the listener is told instead of
         // starting loads.
-        if (stats == null || stats.getItemCount() == 0) {
+        if (stats == null || stats.getNetworkCount() == 0) {
             owner.listener.onNoMediationConfig();
             return;
         }

@@ -108,7 +108,7 @@ public class MediationEventCache {
         if (event == null) {
             return;
         }
-        event.proto.setAdUnit(value);
+        event.proto.setConfigName(value);
         saveEvent(event);
     }
 
@@ -127,7 +127,7 @@ public class MediationEventCache {
             int count = Math.min(adEvents.size(), 32);
             for (int i = 0; i < count; i++) {
                 OutgoingEvent ev = adEvents.remove(0);
-                envelope.addItems(ev.event);
+                envelope.addEvents(ev.event);
                 ids.add(ev.id);
             }
             try {
@@ -148,7 +148,7 @@ public class MediationEventCache {
 
         // Stores the milliseconds from creation to start as an int; the durations recorded later
         // are measured from timestamp plus this value.
-        event.proto.setAttempt(
+        event.proto.setShowDelayMillis(
                 (int) (System.currentTimeMillis() - event.proto.getTimestamp()));
         event.state = CachedEventState.STARTED;
         saveEvent(event);
@@ -183,8 +183,8 @@ public class MediationEventCache {
 
         // Milliseconds from the started mark to the click.
         long startTime = event.proto.getTimestamp()
-                + event.proto.getAttempt();
-        event.proto.setLevel(
+                + event.proto.getShowDelayMillis();
+        event.proto.setClickDelayMillis(
                 (int) (System.currentTimeMillis() - startTime));
         saveEvent(event);
     }
@@ -205,9 +205,9 @@ public class MediationEventCache {
         }
 
         long startTime = event.proto.getTimestamp()
-                + event.proto.getAttempt();
+                + event.proto.getShowDelayMillis();
         // Whole seconds since the started mark, e.g. 90,500 ms gives 90.
-        event.proto.setIndex(
+        event.proto.setDisplaySeconds(
                 (int) ((System.currentTimeMillis() - startTime) / 1000));
         event.state = CachedEventState.FINISHED;
         saveEvent(event);

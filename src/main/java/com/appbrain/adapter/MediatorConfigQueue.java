@@ -17,9 +17,9 @@ final class MediatorConfigQueue {
 
     /** The next network to try, or null when none is left. */
     final AdNetworkInfo next() {
-        if (config == null || next >= config.getItemCount()) {
+        if (config == null || next >= config.getNetworkCount()) {
             return null;
         }
-        return config.getItem(next++);
+        return config.getNetworkInfo(next++);
     }
 }

@@ -4,8 +4,8 @@ import com.appbrain.config.ClientConfig;
 
 /**
  * One app offer of a ClientConfig, read from its parallel lists at an index: packages (the ad
- * id), classes (title), methods (message), fields (button label), dexFiles (image url), libraries
- * (landing url), tags (click url), labels (category), codes (install tracking if not 0).
+ * id), titles, messages, buttonLabels, imageUrls, landingUrls, clickUrls, labels (category),
+ * trackInstalls (install tracking if not 0).
  */
 public final class AdInfo {
   final String adId;
@@ -22,13 +22,13 @@ public final class AdInfo {
   AdInfo(ClientConfig config, int index) {
     this.index = index;
     adId = config.getPackage(index);
-    title = config.classes.get(index);
-    message = config.methods.get(index);
-    buttonLabel = config.fields.get(index);
-    imageUrl = config.dexFiles.get(index);
-    landingUrl = config.libraries.get(index);
-    baseUrl = config.tags.get(index);
+    title = config.titles.get(index);
+    message = config.messages.get(index);
+    buttonLabel = config.buttonLabels.get(index);
+    imageUrl = config.imageUrls.get(index);
+    landingUrl = config.landingUrls.get(index);
+    baseUrl = config.clickUrls.get(index);
     category = config.labels.get(index);
-    trackingEnabled = config.codes.getInt(index) != 0;
+    trackingEnabled = config.trackInstalls.getInt(index) != 0;
   }
 }

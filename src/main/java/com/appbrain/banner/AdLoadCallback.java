@@ -28,8 +28,8 @@ final class AdLoadCallback implements ResultCallback {
     BannerFactory bf = null;
     // A null response, or one that yields no factory, still reaches the delegate, as null.
     if (ar != null) {
-      // An HTML ad comes as title (the page) with label (its click url).
-      if (ar.response.hasTitle()) {
+      // An HTML ad comes as html (the page) with htmlClickUrl (its click url).
+      if (ar.response.hasHtml()) {
         bf = loadAdFromHtml(context, adConfig, ar);
       } else {
         bf = loadAd(context, adConfig, ar);
@@ -46,7 +46,7 @@ final class AdLoadCallback implements ResultCallback {
     WebView wv = WebViews.create(context);
     if (wv != null) {
       WebViews.configure(wv);
-      wv.loadData(ar.response.title, "text/html", "UTF-8");
+      wv.loadData(ar.response.html, "text/html", "UTF-8");
       JsInterface callbacks = new JsInterface(ThreadPool.getActivity(context), false,
           new JsCallbacks(adConfig, context), adConfig.extras);
       // Scripts in the ad page reach the callbacks under the name "appbrain".
@@ -57,7 +57,7 @@ final class AdLoadCallback implements ResultCallback {
         extras.setExtra(UrlEncoder.slashes(adConfig.extraData));
       }
       // "&html=1" is always appended after the extras.
-      String clickUrl = ar.response.label + extras.toString() + "&html=1";
+      String clickUrl = ar.response.htmlClickUrl + extras.toString() + "&html=1";
       bf = new WebViewFactory(wv, clickUrl);
     }
     return bf;

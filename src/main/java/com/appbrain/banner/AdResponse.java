@@ -35,15 +35,15 @@ public final class AdResponse {
     if (unused.isEmpty()) {
       return -1;
     }
-    // Weighted draw: flags 3 and 1 sum to 4. A draw of 0..2 picks the first package and 3 picks
+    // Weighted draw: pick weights 3 and 1 sum to 4. A draw of 0..2 picks the first package and 3 picks
     // the second.
     int sum = 0;
     for (Integer i : unused) {
-      sum += response.getFlag(i);
+      sum += response.getPickWeight(i);
     }
     int rand = RandomUtil.nextInt(sum);
     for (Integer i : unused) {
-      rand -= response.getFlag(i);
+      rand -= response.getPickWeight(i);
       if (rand < 0) {
         // Remember this was the last picked app
         this.loader.lastPickedPackage = response.getPackage(i);

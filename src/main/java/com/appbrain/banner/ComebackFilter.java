@@ -19,7 +19,7 @@ final class ComebackFilter implements EventFilter {
     ComebackParams params = e.valueCase == 2 ? (ComebackParams) e.value
         : ComebackParams.getDefaultInstance();
     // The minimum time away is never below 5 s. Example: a timeout of 2000 ms becomes 5000 ms.
-    long min = Math.max(params.timeoutMillis, 1000L * 5);
+    long min = Math.max(params.minBackgroundMillis, 1000L * 5);
     return timeElapsedMs >= min;
   }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 final class ComebackTracker {
   /** Serial queue for the tasks of this tracker. */
-  final SerialTaskQueue lock = new SerialTaskQueue();
+  final SerialTaskQueue queue = new SerialTaskQueue();
   /** Set holding the currently started activities for an application. */
   final Set<Activity> activities;
 

@@ -21,10 +21,10 @@ final class Comebacks {
   final void request(Activity activity, EventType type, EventFilter filter) {
     // The event asks for at least 5 minutes away from the app.
     Event event = Event.newBuilder().setType(type)
-        .setComebackParams(ComebackParams.newBuilder().resetTimeoutMillis()).build();
+        .setComebackParams(ComebackParams.newBuilder().setMinBackgroundFiveMinutes()).build();
     if (filter.accept(event)) {
       PingManager pm = PingManager.getInstance();
-      pm.lock.execute(new EventPingTask(pm, Counter.newBuilder().setName(type.name())
+      pm.queue.execute(new EventPingTask(pm, Counter.newBuilder().setName(type.name())
           .setCountOne().setTimestamp(System.currentTimeMillis()).build()));
     }
   }

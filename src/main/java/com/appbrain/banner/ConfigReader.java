@@ -35,6 +35,6 @@ public final class ConfigReader {
     long count = getLong(key, 0) + 1;
     SdkBootstrap.prefs().edit().putString(key, String.valueOf(count)).commit();
     PingManager pm = PingManager.getInstance();
-    pm.lock.execute(new CustomPingTask(pm, key, (int) count));
+    pm.queue.execute(new CustomPingTask(pm, key, (int) count));
   }
 }

@@ -26,8 +26,8 @@ final class FetchCallback extends AsyncTaskBase {
     ClientConfig r = (ClientConfig) response;
     AdResponse resp = r == null ? null : new AdResponse(loader, r);
     // Failures are cached so the key is not refetched until the short expiry in CacheEntry.
-    // Responses with a title are not cached.
-    if (resp == null || !resp.response.hasTitle()) {
+    // Responses with an HTML ad are not cached.
+    if (resp == null || !resp.response.hasHtml()) {
       loader.cache.put(key, new CacheEntry(resp));
     }
     // Always delivered, including a null response.

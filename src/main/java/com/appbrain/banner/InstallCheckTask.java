@@ -49,27 +49,27 @@ final class InstallCheckTask implements Runnable {
     for (Map.Entry<String, ClientInfo> entry: entrySetCopy) {
       String pkg = entry.getKey();
       ClientInfo info = entry.getValue();
-      long timeSinceClick = now - info.duration;
+      long timeSinceClick = now - info.clickTime;
       // A click time in the future is clamped. The stored click time is reset to now, so later
       // intervals count from this run.
       if (timeSinceClick < 0) {
         timeSinceClick = 0;
-        info = info.toBuilder().setLongValue(now).build();
+        info = info.toBuilder().setClickTime(now).build();
         store.entries.put(pkg, info);
       }
 
-      int status = info.count;
+      int status = info.status;
       // Status goes from 0 to 1 when the package is first seen installed, and from 1 to 2 when it
       // is later gone. Status 2 is never changed here.
       if (status == 0 && PackageUtil.isInstalled(pkg)) {
-        store.record(pkg, InstallEventType.INSTALL, info.source, info.duration, timeSinceClick, true);
-        info = info.toBuilder().setIntValue(1).build();
+        store.record(pkg, InstallEventType.INSTALL, info.source, info.clickTime, timeSinceClick, true);
+        info = info.toBuilder().setStatus(1).build();
         store.entries.put(pkg, info);
 
         SdkBootstrap.getInstance();
         ConfigReader.increment("ow_inst");
 
-        if (TextUtils.equals(UrlUtil.getParam(info.target, "as"), "1")) {
+        if (TextUtils.equals(UrlUtil.getParam(info.clickUrl, "as"), "1")) {
           // Autostart enabled
           SdkBootstrap.getInstance();
           // With the defaults, autostart happens only within 900 s of the click, and never sooner
@@ -89,8 +89,8 @@ final class InstallCheckTask implements Runnable {
           }
         }
       } else if (status == 1 && !PackageUtil.isInstalled(pkg)) {
-        store.record(pkg, InstallEventType.UNINSTALL, info.source, info.duration, timeSinceClick, false);
-        info = info.toBuilder().setIntValue(2).build();
+        store.record(pkg, InstallEventType.UNINSTALL, info.source, info.clickTime, timeSinceClick, false);
+        info = info.toBuilder().setStatus(2).build();
         store.entries.put(pkg, info);
       }
 
@@ -108,7 +108,7 @@ final class InstallCheckTask implements Runnable {
       } else {
         // The final event carries the install state at this moment. The entry is then dropped, so
         // no later run reports it again.
-        store.record(pkg, InstallEventType.FINAL_CHECK, info.source, info.duration, timeSinceClick,
+        store.record(pkg, InstallEventType.FINAL_CHECK, info.source, info.clickTime, timeSinceClick,
             PackageUtil.isInstalled(pkg));
         store.entries.remove(pkg);
         interval = Long.MAX_VALUE; // Not used

@@ -13,7 +13,7 @@ final class InstallReporter extends HttpClient {
   private static InstallReporter instance;
   private final ResponseHandler callback = new ResponseHandler() {
     @Override
-    public void onResponse(GeneratedMessageLite.Builder message, AppSettings settings) {
+    public void addSettings(GeneratedMessageLite.Builder message, AppSettings settings) {
       ((TrackedEventBuilder) message).setPayload(settings);
     }
   };

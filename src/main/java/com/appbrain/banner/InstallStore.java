@@ -49,9 +49,9 @@ final class InstallStore {
   final void record(String pkg, InstallEventType type, String source, long clickTime,
       long timeSinceClick, boolean installed) {
     TrackedEventBuilder event = TrackedEvent.newBuilder().setName(pkg).setKind(type).setTag(source)
-        .setStartMillis(clickTime).setEndMillis(timeSinceClick);
+        .setClickTimeMillis(clickTime).setTimeSinceClickMillis(timeSinceClick);
     if (installed) {
-      event.setEnabled();
+      event.setInstalled();
     }
     try {
       InstallReporter.getInstance().report(event.build());

@@ -13,7 +13,7 @@ public final class InstallTracker implements Runnable {
   private static InstallTracker instance;
   final InstallStore store = new InstallStore();
   /** Serial queue on which the checks run. */
-  final SerialTaskQueue lock = new SerialTaskQueue();
+  final SerialTaskQueue queue = new SerialTaskQueue();
   private final Runnable check = new InstallCheckTask(this, this);
 
   public static synchronized InstallTracker getInstance() {
@@ -29,8 +29,8 @@ public final class InstallTracker implements Runnable {
   }
 
   final void recordClick(String pkg, String clickUrl, String category) {
-    store.entries.put(pkg, ClientInfo.newBuilder().setLongValue(System.currentTimeMillis())
-        .setIntValue(0).setStringValue(category).setOtherStringValue(clickUrl).build());
+    store.entries.put(pkg, ClientInfo.newBuilder().setClickTime(System.currentTimeMillis())
+        .setStatus(0).setSource(category).setClickUrl(clickUrl).build());
     // The first check comes 30 s after the click.
     scheduleNext(this, 30000, this);
   }
@@ -52,7 +52,7 @@ public final class InstallTracker implements Runnable {
   public final void run() {
     long delay = ScheduleConfig.getDelay();
     if (delay >= 0) {
-      ThreadPool.post(new DelayedPostRunnable(lock, check, delay));
+      ThreadPool.post(new DelayedPostRunnable(queue, check, delay));
     }
   }
 }

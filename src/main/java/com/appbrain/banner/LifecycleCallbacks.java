@@ -20,7 +20,7 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityResumed(Activity activity) {
-    registry.sessions.lock.execute(new ActivityResumeTask(registry.sessions, activity));
+    registry.sessions.queue.execute(new ActivityResumeTask(registry.sessions, activity));
     for (AdHandle handle : LifecycleRegistry.getHandles(registry, activity)) {
       handle.onResume();
     }
@@ -28,7 +28,7 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityPaused(Activity activity) {
-    registry.sessions.lock.execute(new ActivityPauseTask(registry.sessions, activity));
+    registry.sessions.queue.execute(new ActivityPauseTask(registry.sessions, activity));
     for (AdHandle handle : LifecycleRegistry.getHandles(registry, activity)) {
       handle.onPause();
     }
@@ -43,18 +43,18 @@ final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks
 
   @Override
   public void onActivityCreated(Activity activity, Bundle state) {
-    comebacks.lock.execute(new CreateActivityTask(comebacks, activity, state));
+    comebacks.queue.execute(new CreateActivityTask(comebacks, activity, state));
   }
 
   @Override
   public void onActivityStarted(Activity activity) {
-    comebacks.lock.execute(new StartActivityTask(comebacks, activity, started++ > 0));
+    comebacks.queue.execute(new StartActivityTask(comebacks, activity, started++ > 0));
   }
 
   @Override
   public void onActivityStopped(Activity activity) {
     started--;
-    comebacks.lock.execute(new StopActivityTask(comebacks, activity));
+    comebacks.queue.execute(new StopActivityTask(comebacks, activity));
   }
 
   @Override

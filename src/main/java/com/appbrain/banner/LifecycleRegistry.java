@@ -45,7 +45,7 @@ public final class LifecycleRegistry {
     }
     instance.sessions.started = true;
     PingManager pm = PingManager.getInstance();
-    pm.lock.execute(new PingStarter(pm));
+    pm.queue.execute(new PingStarter(pm));
     InstallTracker.getInstance().start();
   }
 

@@ -15,7 +15,7 @@ final class PingClientCallback extends ResponseHandler {
   }
 
   @Override
-  public final void onResponse(GeneratedMessageLite.Builder message, AppSettings settings) {
+  public final void addSettings(GeneratedMessageLite.Builder message, AppSettings settings) {
     // The message must be a PingMessageBuilder, or the cast fails.
     PingMessageBuilder ping = (PingMessageBuilder) message;
     // The settings are merged into the ping.

@@ -26,7 +26,7 @@ public final class PingManager {
   private static final String PING_FILENAME = "com.appbrain.ping";
 
   /** Serial queue on which the ping is sent. */
-  public final SerialTaskQueue lock = new SerialTaskQueue();
+  public final SerialTaskQueue queue = new SerialTaskQueue();
 
   private PingManager() {
   }
@@ -149,7 +149,7 @@ public final class PingManager {
       // Wait at least one second.
       long delay = Math.max(1000L /* = 1 second */, deadline - System.currentTimeMillis());
       // A deadline already passed still waits 1 s.
-      ThreadPool.post(new DelayedPostRunnable(lock, sendTask, delay));
+      ThreadPool.post(new DelayedPostRunnable(queue, sendTask, delay));
     }
   }
 

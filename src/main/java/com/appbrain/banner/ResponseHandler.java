@@ -15,9 +15,9 @@ abstract class ResponseHandler {
     GeneratedMessageLite.Builder builder = message.toBuilder();
     AppSettingsBuilder settings = AppSettings.newBuilder().setInstanceId(InstanceId.getInstanceId());
     LifecycleRegistry.fillSessionStats(settings);
-    onResponse(builder, settings.build());
+    addSettings(builder, settings.build());
     return new Response(url, builder.build().toByteArray());
   }
 
-  public abstract void onResponse(GeneratedMessageLite.Builder message, AppSettings settings);
+  public abstract void addSettings(GeneratedMessageLite.Builder message, AppSettings settings);
 }

@@ -36,7 +36,7 @@ public final class SdkBootstrap {
   /** Stores the settings of a config the server sent. */
   public final void storeSettings(Config config) {
     SharedPreferences.Editor editor = prefs().edit();
-    for (Object item : config.primaryItems) {
+    for (Object item : config.settings) {
       editor.putString(((Item) item).name, ((Item) item).value);
     }
     AppBrainPrefs.applyOrCommit(editor);

@@ -21,7 +21,7 @@ final class SessionPingTask implements Runnable {
     PingMessage oldPing = PingManager.readPing();
     PingMessageBuilder pb = oldPing == null ? PingMessage.newBuilder()
         : oldPing.toBuilder();
-    pb.setFlag(value);
+    pb.setCounted(value);
     PingMessage newPing = pb.build();
     PingManager.writePing(newPing);
     // Asks for a send within 10 s. An earlier deadline stays.

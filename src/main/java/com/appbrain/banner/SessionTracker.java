@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class SessionTracker {
   private final Set<Activity> activities;
-  final SerialTaskQueue lock;
+  final SerialTaskQueue queue;
   /** Total active time, loaded lazily. Negative value means not loaded yet. */
   volatile long totalTime = -1;
   /** Whether session stats are filled in by {@link #fillSessionStats}. */
@@ -40,7 +40,7 @@ public final class SessionTracker {
 
   public SessionTracker() {
     activities = new HashSet<Activity>();
-    lock = new SerialTaskQueue();
+    queue = new SerialTaskQueue();
   }
 
   private boolean hasActivities() {
@@ -84,7 +84,7 @@ public final class SessionTracker {
         sessionTime = 0;
         // A new session is counted in the next ping.
         PingManager pm = PingManager.getInstance();
-        pm.lock.execute(new SessionPingTask(pm));
+        pm.queue.execute(new SessionPingTask(pm));
       }
       lastResumed = now;
       lastPaused = -1;

@@ -150,17 +150,17 @@ public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfoBuilder>
     }
 
     @Override
-    public final void writeTo(CodedOutputStream afVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            afVar.writeString(1, this.name);
+            output.writeString(1, this.name);
         }
         if ((this.bitField & 2) == 2) {
-            afVar.writeInt64(2, this.timeMillis);
+            output.writeInt64(2, this.timeMillis);
         }
         for (int i = 0; i < this.aliases.size(); i++) {
-            afVar.writeString(3, this.aliases.get(i));
+            output.writeString(3, this.aliases.get(i));
         }
-        unknownFields.writeTo(afVar);
+        unknownFields.writeTo(output);
     }
 
     @Override

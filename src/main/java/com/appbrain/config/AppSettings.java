@@ -57,7 +57,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
     int pauseSec_;
     int sampleRate_;
     int sessionLimit_;
-    String token_ = "";
+    String instanceId_ = "";
     int flags_;
     String etag_ = "";
     ByteString payload_ = ByteString.EMPTY;
@@ -80,9 +80,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
     float scale_;
     boolean debug_;
     String endpoint_ = "";
-    long start_;
-    long end_;
-    long deadline_;
+    long sessionStart_;
+    long sessionTime_;
+    long totalTime_;
     int attempts_;
     int backoff_;
     int quota_;
@@ -122,7 +122,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         return (this.bitField0 & 0x20000000) == 536870912;
     }
 
-    private boolean hasToken() {
+    private boolean hasInstanceId() {
         return (this.bitField0 & 0x40000000) == 1073741824;
     }
 
@@ -205,15 +205,15 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         return (this.bitField1 & 32768) == 32768;
     }
 
-    private boolean hasStart() {
+    private boolean hasSessionStart() {
         return (this.bitField1 & 65536) == 65536;
     }
 
-    private boolean hasEnd() {
+    private boolean hasSessionTime() {
         return (this.bitField1 & 131072) == 131072;
     }
 
-    private boolean hasDeadline() {
+    private boolean hasTotalTime() {
         return (this.bitField1 & 262144) == 262144;
     }
 
@@ -540,9 +540,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         settings.timeoutSec_ = value;
     }
 
-    static void setStart(AppSettings settings, long value) {
+    static void setSessionStart(AppSettings settings, long value) {
         settings.bitField1 |= 0x10000;
-        settings.start_ = value;
+        settings.sessionStart_ = value;
     }
 
     static void setImageUrl(AppSettings settings, String value) {
@@ -558,9 +558,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         settings.batchSize_ = value;
     }
 
-    static void setEnd(AppSettings settings, long value) {
+    static void setSessionTime(AppSettings settings, long value) {
         settings.bitField1 |= 0x20000;
-        settings.end_ = value;
+        settings.sessionTime_ = value;
     }
 
     static void setCategory(AppSettings settings, String value) {
@@ -576,9 +576,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         settings.pollIntervalSec_ = value;
     }
 
-    static void setDeadline(AppSettings settings, long value) {
+    static void setTotalTime(AppSettings settings, long value) {
         settings.bitField1 |= 0x40000;
-        settings.deadline_ = value;
+        settings.totalTime_ = value;
     }
 
     static void setRegion(AppSettings settings, String value) {
@@ -672,12 +672,12 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         settings.attempts_ = value;
     }
 
-    static void setToken(AppSettings settings, String value) {
+    static void setInstanceId(AppSettings settings, String value) {
         if (value == null) {
             throw new NullPointerException();
         }
         settings.bitField0 |= 0x40000000;
-        settings.token_ = value;
+        settings.instanceId_ = value;
     }
 
     static void setBackoff(AppSettings settings, int value) {
@@ -860,7 +860,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             output.writeInt32(35, this.sessionLimit_);
         }
         if ((this.bitField0 & 1073741824) == 1073741824) {
-            output.writeString(36, this.token_);
+            output.writeString(36, this.instanceId_);
         }
         if ((this.bitField0 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
             output.writeInt32(37, this.flags_);
@@ -917,13 +917,13 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             output.writeString(54, this.endpoint_);
         }
         if ((this.bitField1 & 65536) == 65536) {
-            output.writeInt64(55, this.start_);
+            output.writeInt64(55, this.sessionStart_);
         }
         if ((this.bitField1 & 131072) == 131072) {
-            output.writeInt64(56, this.end_);
+            output.writeInt64(56, this.sessionTime_);
         }
         if ((this.bitField1 & 262144) == 262144) {
-            output.writeInt64(57, this.deadline_);
+            output.writeInt64(57, this.totalTime_);
         }
         if ((this.bitField1 & 524288) == 524288) {
             output.writeInt32(58, this.attempts_);
@@ -1060,7 +1060,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                 size += CodedOutputStream.computeInt32Size(35, this.sessionLimit_);
             }
             if ((this.bitField0 & 1073741824) == 1073741824) {
-                size += CodedOutputStream.computeStringSize(36, this.token_);
+                size += CodedOutputStream.computeStringSize(36, this.instanceId_);
             }
             if ((this.bitField0 & Integer.MIN_VALUE) == Integer.MIN_VALUE) {
                 size += CodedOutputStream.computeInt32Size(37, this.flags_);
@@ -1127,13 +1127,13 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                 size += CodedOutputStream.computeStringSize(54, this.endpoint_);
             }
             if ((this.bitField1 & 65536) == 65536) {
-                size += CodedOutputStream.computeInt64Size(55, this.start_);
+                size += CodedOutputStream.computeInt64Size(55, this.sessionStart_);
             }
             if ((this.bitField1 & 131072) == 131072) {
-                size += CodedOutputStream.computeInt64Size(56, this.end_);
+                size += CodedOutputStream.computeInt64Size(56, this.sessionTime_);
             }
             if ((this.bitField1 & 262144) == 262144) {
-                size += CodedOutputStream.computeInt64Size(57, this.deadline_);
+                size += CodedOutputStream.computeInt64Size(57, this.totalTime_);
             }
             if ((this.bitField1 & 524288) == 524288) {
                 size += CodedOutputStream.computeInt32Size(58, this.attempts_);
@@ -1222,7 +1222,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                 this.pauseSec_ = visitor.visitInt(hasPauseSec(), this.pauseSec_, other.hasPauseSec(), other.pauseSec_);
                 this.sampleRate_ = visitor.visitInt(hasSampleRate(), this.sampleRate_, other.hasSampleRate(), other.sampleRate_);
                 this.sessionLimit_ = visitor.visitInt(hasSessionLimit(), this.sessionLimit_, other.hasSessionLimit(), other.sessionLimit_);
-                this.token_ = visitor.visitString(hasToken(), this.token_, other.hasToken(), other.token_);
+                this.instanceId_ = visitor.visitString(hasInstanceId(), this.instanceId_, other.hasInstanceId(), other.instanceId_);
                 this.flags_ = visitor.visitInt(hasFlags(), this.flags_, other.hasFlags(), other.flags_);
                 this.etag_ = visitor.visitString(hasEtag(), this.etag_, other.hasEtag(), other.etag_);
                 this.payload_ = visitor.visitByteString(hasPayload(), this.payload_, other.hasPayload(), other.payload_);
@@ -1242,9 +1242,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                 this.scale_ = visitor.visitFloat(hasScale(), this.scale_, other.hasScale(), other.scale_);
                 this.debug_ = visitor.visitBoolean(hasDebug(), this.debug_, other.hasDebug(), other.debug_);
                 this.endpoint_ = visitor.visitString(hasEndpoint(), this.endpoint_, other.hasEndpoint(), other.endpoint_);
-                this.start_ = visitor.visitLong(hasStart(), this.start_, other.hasStart(), other.start_);
-                this.end_ = visitor.visitLong(hasEnd(), this.end_, other.hasEnd(), other.end_);
-                this.deadline_ = visitor.visitLong(hasDeadline(), this.deadline_, other.hasDeadline(), other.deadline_);
+                this.sessionStart_ = visitor.visitLong(hasSessionStart(), this.sessionStart_, other.hasSessionStart(), other.sessionStart_);
+                this.sessionTime_ = visitor.visitLong(hasSessionTime(), this.sessionTime_, other.hasSessionTime(), other.sessionTime_);
+                this.totalTime_ = visitor.visitLong(hasTotalTime(), this.totalTime_, other.hasTotalTime(), other.totalTime_);
                 this.attempts_ = visitor.visitInt(hasAttempts(), this.attempts_, other.hasAttempts(), other.attempts_);
                 this.backoff_ = visitor.visitInt(hasBackoff(), this.backoff_, other.hasBackoff(), other.backoff_);
                 this.quota_ = visitor.visitInt(hasQuota(), this.quota_, other.hasQuota(), other.quota_);
@@ -1424,7 +1424,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                             case 290:
                                 String value16 = input.readString();
                                 this.bitField0 |= 1073741824;
-                                this.token_ = value16;
+                                this.instanceId_ = value16;
                                 break;
                             case 296:
                                 this.bitField0 |= Integer.MIN_VALUE;
@@ -1514,15 +1514,15 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                                 break;
                             case 440:
                                 this.bitField1 |= 65536;
-                                this.start_ = input.readInt64();
+                                this.sessionStart_ = input.readInt64();
                                 break;
                             case 448:
                                 this.bitField1 |= 131072;
-                                this.end_ = input.readInt64();
+                                this.sessionTime_ = input.readInt64();
                                 break;
                             case 456:
                                 this.bitField1 |= 262144;
-                                this.deadline_ = input.readInt64();
+                                this.totalTime_ = input.readInt64();
                                 break;
                             case 464:
                                 this.bitField1 |= 524288;

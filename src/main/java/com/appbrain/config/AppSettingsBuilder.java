@@ -3,8 +3,8 @@ package com.appbrain.config;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for AppSettings. The session figures go to start (55), end (56) and deadline (57), the
- * instance id to token (36).
+ * Builder for AppSettings. The session figures go to sessionStart (55), sessionTime (56) and
+ * totalTime (57), the instance id to instanceId (36).
  */
 public final class AppSettingsBuilder extends GeneratedMessageLite.Builder<AppSettings, AppSettingsBuilder> implements AppSettingsOrBuilder {
   private AppSettingsBuilder() {
@@ -17,25 +17,25 @@ public final class AppSettingsBuilder extends GeneratedMessageLite.Builder<AppSe
 
   public final AppSettingsBuilder setSessionStart(long value) {
     copyOnWrite();
-    AppSettings.setStart(instance, value);
+    AppSettings.setSessionStart(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setSessionTime(long value) {
     copyOnWrite();
-    AppSettings.setEnd(instance, value);
+    AppSettings.setSessionTime(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setInstanceId(String value) {
     copyOnWrite();
-    AppSettings.setToken(instance, value);
+    AppSettings.setInstanceId(instance, value);
     return this;
   }
 
   public final AppSettingsBuilder setTotalTime(long value) {
     copyOnWrite();
-    AppSettings.setDeadline(instance, value);
+    AppSettings.setTotalTime(instance, value);
     return this;
   }
 }

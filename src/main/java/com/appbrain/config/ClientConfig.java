@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with sixteen numbered fields. Label (8), enabled (9) and title (12) are single values
+ * Message with sixteen numbered fields. htmlClickUrl (8), enabled (9) and html (12) are single values
  * tracked by presenceBits; all other fields are lists. A field added here must also be added to
  * the constructor, every branch of dynamicMethod(...), writeTo and getSerializedSize().
  */
@@ -26,36 +26,36 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     private static volatile Parser<ClientConfig> parser;
 
     /**
-     * Bit 1 marks label as set, bit 2 enabled and bit 4 title. Only a set bit gets a field
-     * written, so a label set to "" or enabled set to false is still written.
+     * Bit 1 marks htmlClickUrl as set, bit 2 enabled and bit 4 html. Only a set bit gets a field
+     * written, so an htmlClickUrl set to "" or enabled set to false is still written.
      */
     private int presenceBits;
 
     private Internal.ProtobufList<String> packages;
 
-    public Internal.ProtobufList<String> classes;
+    public Internal.ProtobufList<String> titles;
 
-    public Internal.ProtobufList<String> methods;
+    public Internal.ProtobufList<String> messages;
 
-    public Internal.ProtobufList<String> fields;
+    public Internal.ProtobufList<String> buttonLabels;
 
-    public Internal.ProtobufList<String> dexFiles;
+    public Internal.ProtobufList<String> imageUrls;
 
-    public Internal.ProtobufList<String> libraries;
+    public Internal.ProtobufList<String> landingUrls;
 
-    private Internal.IntList flags;
+    private Internal.IntList pickWeights;
 
-    public String label;
+    public String htmlClickUrl;
 
     public boolean enabled;
 
-    public Internal.ProtobufList<String> tags;
+    public Internal.ProtobufList<String> clickUrls;
 
     public Internal.ProtobufList<AppInfo> entries;
 
-    public String title;
+    public String html;
 
-    public Internal.IntList codes;
+    public Internal.IntList trackInstalls;
 
     public Internal.ProtobufList<String> labels;
 
@@ -69,27 +69,27 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
      */
     private ClientConfig() {
         packages = emptyProtobufList();
-        classes = emptyProtobufList();
-        methods = emptyProtobufList();
-        fields = emptyProtobufList();
-        dexFiles = emptyProtobufList();
-        libraries = emptyProtobufList();
-        flags = emptyIntList();
-        label = "";
-        tags = emptyProtobufList();
+        titles = emptyProtobufList();
+        messages = emptyProtobufList();
+        buttonLabels = emptyProtobufList();
+        imageUrls = emptyProtobufList();
+        landingUrls = emptyProtobufList();
+        pickWeights = emptyIntList();
+        htmlClickUrl = "";
+        clickUrls = emptyProtobufList();
         entries = emptyProtobufList();
-        title = "";
-        codes = emptyIntList();
+        html = "";
+        trackInstalls = emptyIntList();
         labels = emptyProtobufList();
         weights = emptyFloatList();
         notes = emptyProtobufList();
     }
 
     /**
-     * Read by the merge in dynamicMethod(VISIT). There, an unset label counts as absent even though its value is
+     * Read by the merge in dynamicMethod(VISIT). There, an unset htmlClickUrl counts as absent even though its value is
      * "".
      */
-    private boolean hasLabel() {
+    private boolean hasHtmlClickUrl() {
         return ((this.presenceBits & 1) == 1);
     }
 
@@ -113,15 +113,15 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
             // Every list field is passed through makeImmutable(); the single-valued fields need no such step.
             case 3:
                 this.packages.makeImmutable();
-                this.classes.makeImmutable();
-                this.methods.makeImmutable();
-                this.fields.makeImmutable();
-                this.dexFiles.makeImmutable();
-                this.libraries.makeImmutable();
-                this.flags.makeImmutable();
-                this.tags.makeImmutable();
+                this.titles.makeImmutable();
+                this.messages.makeImmutable();
+                this.buttonLabels.makeImmutable();
+                this.imageUrls.makeImmutable();
+                this.landingUrls.makeImmutable();
+                this.pickWeights.makeImmutable();
+                this.clickUrls.makeImmutable();
                 this.entries.makeImmutable();
-                this.codes.makeImmutable();
+                this.trackInstalls.makeImmutable();
                 this.labels.makeImmutable();
                 this.weights.makeImmutable();
                 this.notes.makeImmutable();
@@ -132,18 +132,18 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                 Visitor visitor = (Visitor) first;
                 ClientConfig clientConfig = (ClientConfig) second;
                 this.packages = visitor.visitList(this.packages, clientConfig.packages);
-                this.classes = visitor.visitList(this.classes, clientConfig.classes);
-                this.methods = visitor.visitList(this.methods, clientConfig.methods);
-                this.fields = visitor.visitList(this.fields, clientConfig.fields);
-                this.dexFiles = visitor.visitList(this.dexFiles, clientConfig.dexFiles);
-                this.libraries = visitor.visitList(this.libraries, clientConfig.libraries);
-                this.flags = visitor.visitIntList(this.flags, clientConfig.flags);
-                this.label = visitor.visitString(hasLabel(), this.label, clientConfig.hasLabel(), clientConfig.label);
+                this.titles = visitor.visitList(this.titles, clientConfig.titles);
+                this.messages = visitor.visitList(this.messages, clientConfig.messages);
+                this.buttonLabels = visitor.visitList(this.buttonLabels, clientConfig.buttonLabels);
+                this.imageUrls = visitor.visitList(this.imageUrls, clientConfig.imageUrls);
+                this.landingUrls = visitor.visitList(this.landingUrls, clientConfig.landingUrls);
+                this.pickWeights = visitor.visitIntList(this.pickWeights, clientConfig.pickWeights);
+                this.htmlClickUrl = visitor.visitString(hasHtmlClickUrl(), this.htmlClickUrl, clientConfig.hasHtmlClickUrl(), clientConfig.htmlClickUrl);
                 this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, clientConfig.hasEnabled(), clientConfig.enabled);
-                this.tags = visitor.visitList(this.tags, clientConfig.tags);
+                this.clickUrls = visitor.visitList(this.clickUrls, clientConfig.clickUrls);
                 this.entries = visitor.visitList(this.entries, clientConfig.entries);
-                this.title = visitor.visitString(hasTitle(), this.title, clientConfig.hasTitle(), clientConfig.title);
-                this.codes = visitor.visitIntList(this.codes, clientConfig.codes);
+                this.html = visitor.visitString(hasHtml(), this.html, clientConfig.hasHtml(), clientConfig.html);
+                this.trackInstalls = visitor.visitIntList(this.trackInstalls, clientConfig.trackInstalls);
                 this.labels = visitor.visitList(this.labels, clientConfig.labels);
                 this.weights = visitor.visitFloatList(this.weights, clientConfig.weights);
                 this.notes = visitor.visitList(this.notes, clientConfig.notes);
@@ -178,63 +178,63 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                                 }
                                 case 18: {
                                     String value = input.readString();
-                                    if (!this.classes.isModifiable()) {
-                                        this.classes = GeneratedMessageLite.mutableCopy(this.classes);
+                                    if (!this.titles.isModifiable()) {
+                                        this.titles = GeneratedMessageLite.mutableCopy(this.titles);
                                     }
-                                    this.classes.add(value);
+                                    this.titles.add(value);
                                     break;
                                 }
                                 case 26: {
                                     String value = input.readString();
-                                    if (!this.methods.isModifiable()) {
-                                        this.methods = GeneratedMessageLite.mutableCopy(this.methods);
+                                    if (!this.messages.isModifiable()) {
+                                        this.messages = GeneratedMessageLite.mutableCopy(this.messages);
                                     }
-                                    this.methods.add(value);
+                                    this.messages.add(value);
                                     break;
                                 }
                                 case 34: {
                                     String value = input.readString();
-                                    if (!this.fields.isModifiable()) {
-                                        this.fields = GeneratedMessageLite.mutableCopy(this.fields);
+                                    if (!this.buttonLabels.isModifiable()) {
+                                        this.buttonLabels = GeneratedMessageLite.mutableCopy(this.buttonLabels);
                                     }
-                                    this.fields.add(value);
+                                    this.buttonLabels.add(value);
                                     break;
                                 }
                                 case 42: {
                                     String value = input.readString();
-                                    if (!this.dexFiles.isModifiable()) {
-                                        this.dexFiles = GeneratedMessageLite.mutableCopy(this.dexFiles);
+                                    if (!this.imageUrls.isModifiable()) {
+                                        this.imageUrls = GeneratedMessageLite.mutableCopy(this.imageUrls);
                                     }
-                                    this.dexFiles.add(value);
+                                    this.imageUrls.add(value);
                                     break;
                                 }
                                 case 50: {
                                     String value = input.readString();
-                                    if (!this.libraries.isModifiable()) {
-                                        this.libraries = GeneratedMessageLite.mutableCopy(this.libraries);
+                                    if (!this.landingUrls.isModifiable()) {
+                                        this.landingUrls = GeneratedMessageLite.mutableCopy(this.landingUrls);
                                     }
-                                    this.libraries.add(value);
+                                    this.landingUrls.add(value);
                                     break;
                                 }
                                 // Field 7 arrives either as one varint per tag (56 = 7 << 3 | 0)
                                 // or packed into one length-delimited run (58). Both forms must be
                                 // accepted even though writeTo writes only the first.
                                 case 56:
-                                    if (!this.flags.isModifiable()) {
-                                        this.flags = GeneratedMessageLite.mutableCopy(this.flags);
+                                    if (!this.pickWeights.isModifiable()) {
+                                        this.pickWeights = GeneratedMessageLite.mutableCopy(this.pickWeights);
                                     }
-                                    this.flags.addInt(input.readInt32());
+                                    this.pickWeights.addInt(input.readInt32());
                                     break;
                                 case 58: {
                                     // packed form
                                     int limit = input.pushLimit(input.readInt32());
                                     // The copy is skipped when the run is empty, so a zero-length
                                     // packed field leaves the list as it was.
-                                    if (!this.flags.isModifiable() && input.getBytesUntilLimit() > 0) {
-                                        this.flags = GeneratedMessageLite.mutableCopy(this.flags);
+                                    if (!this.pickWeights.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.pickWeights = GeneratedMessageLite.mutableCopy(this.pickWeights);
                                     }
                                     while (input.getBytesUntilLimit() > 0) {
-                                        this.flags.addInt(input.readInt32());
+                                        this.pickWeights.addInt(input.readInt32());
                                     }
                                     input.popLimit(limit);
                                     break;
@@ -242,7 +242,7 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                                 case 66: {
                                     String value = input.readString();
                                     this.presenceBits |= 1;
-                                    this.label = value;
+                                    this.htmlClickUrl = value;
                                     break;
                                 }
                                 case 72:
@@ -251,10 +251,10 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                                     break;
                                 case 82: {
                                     String value = input.readString();
-                                    if (!this.tags.isModifiable()) {
-                                        this.tags = GeneratedMessageLite.mutableCopy(this.tags);
+                                    if (!this.clickUrls.isModifiable()) {
+                                        this.clickUrls = GeneratedMessageLite.mutableCopy(this.clickUrls);
                                     }
-                                    this.tags.add(value);
+                                    this.clickUrls.add(value);
                                     break;
                                 }
                                 // Field 11 holds nested AppInfo messages, each parsed with
@@ -268,23 +268,23 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                                 case 98: {
                                     String value = input.readString();
                                     this.presenceBits |= 4;
-                                    this.title = value;
+                                    this.html = value;
                                     break;
                                 }
                                 case 104:
-                                    if (!this.codes.isModifiable()) {
-                                        this.codes = GeneratedMessageLite.mutableCopy(this.codes);
+                                    if (!this.trackInstalls.isModifiable()) {
+                                        this.trackInstalls = GeneratedMessageLite.mutableCopy(this.trackInstalls);
                                     }
-                                    this.codes.addInt(input.readInt32());
+                                    this.trackInstalls.addInt(input.readInt32());
                                     break;
                                 case 106: {
                                     // packed form
                                     int limit = input.pushLimit(input.readInt32());
-                                    if (!this.codes.isModifiable() && input.getBytesUntilLimit() > 0) {
-                                        this.codes = GeneratedMessageLite.mutableCopy(this.codes);
+                                    if (!this.trackInstalls.isModifiable() && input.getBytesUntilLimit() > 0) {
+                                        this.trackInstalls = GeneratedMessageLite.mutableCopy(this.trackInstalls);
                                     }
                                     while (input.getBytesUntilLimit() > 0) {
-                                        this.codes.addInt(input.readInt32());
+                                        this.trackInstalls.addInt(input.readInt32());
                                     }
                                     input.popLimit(limit);
                                     break;
@@ -389,71 +389,71 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
         return this.packages.get(i);
     }
 
-    public final int getFlag(int i) {
-        return this.flags.getInt(i);
+    public final int getPickWeight(int i) {
+        return this.pickWeights.getInt(i);
     }
 
     private boolean hasEnabled() {
         return ((this.presenceBits & 2) == 2);
     }
 
-    public final boolean hasTitle() {
+    public final boolean hasHtml() {
         return ((this.presenceBits & 4) == 4);
     }
 
     @Override
-    public final void writeTo(CodedOutputStream afVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.packages.size(); i++) {
-            afVar.writeString(1, this.packages.get(i));
+            output.writeString(1, this.packages.get(i));
         }
-        for (int i2 = 0; i2 < this.classes.size(); i2++) {
-            afVar.writeString(2, this.classes.get(i2));
+        for (int i2 = 0; i2 < this.titles.size(); i2++) {
+            output.writeString(2, this.titles.get(i2));
         }
-        for (int i3 = 0; i3 < this.methods.size(); i3++) {
-            afVar.writeString(3, this.methods.get(i3));
+        for (int i3 = 0; i3 < this.messages.size(); i3++) {
+            output.writeString(3, this.messages.get(i3));
         }
-        for (int i4 = 0; i4 < this.fields.size(); i4++) {
-            afVar.writeString(4, this.fields.get(i4));
+        for (int i4 = 0; i4 < this.buttonLabels.size(); i4++) {
+            output.writeString(4, this.buttonLabels.get(i4));
         }
-        for (int i5 = 0; i5 < this.dexFiles.size(); i5++) {
-            afVar.writeString(5, this.dexFiles.get(i5));
+        for (int i5 = 0; i5 < this.imageUrls.size(); i5++) {
+            output.writeString(5, this.imageUrls.get(i5));
         }
-        for (int i6 = 0; i6 < this.libraries.size(); i6++) {
-            afVar.writeString(6, this.libraries.get(i6));
+        for (int i6 = 0; i6 < this.landingUrls.size(); i6++) {
+            output.writeString(6, this.landingUrls.get(i6));
         }
-        for (int i7 = 0; i7 < this.flags.size(); i7++) {
-            afVar.writeInt32(7, this.flags.getInt(i7));
+        for (int i7 = 0; i7 < this.pickWeights.size(); i7++) {
+            output.writeInt32(7, this.pickWeights.getInt(i7));
         }
         // Single-valued fields are written when their presence bit is set, not when they differ
         // from their defaults.
         if ((this.presenceBits & 1) == 1) {
-            afVar.writeString(8, this.label);
+            output.writeString(8, this.htmlClickUrl);
         }
         if ((this.presenceBits & 2) == 2) {
-            afVar.writeBool(9, this.enabled);
+            output.writeBool(9, this.enabled);
         }
-        for (int i8 = 0; i8 < this.tags.size(); i8++) {
-            afVar.writeString(10, this.tags.get(i8));
+        for (int i8 = 0; i8 < this.clickUrls.size(); i8++) {
+            output.writeString(10, this.clickUrls.get(i8));
         }
         for (int i9 = 0; i9 < this.entries.size(); i9++) {
-            afVar.writeMessage(11, this.entries.get(i9));
+            output.writeMessage(11, this.entries.get(i9));
         }
         if ((this.presenceBits & 4) == 4) {
-            afVar.writeString(12, this.title);
+            output.writeString(12, this.html);
         }
-        for (int i10 = 0; i10 < this.codes.size(); i10++) {
-            afVar.writeInt32(13, this.codes.getInt(i10));
+        for (int i10 = 0; i10 < this.trackInstalls.size(); i10++) {
+            output.writeInt32(13, this.trackInstalls.getInt(i10));
         }
         for (int i11 = 0; i11 < this.labels.size(); i11++) {
-            afVar.writeString(14, this.labels.get(i11));
+            output.writeString(14, this.labels.get(i11));
         }
         for (int i12 = 0; i12 < this.weights.size(); i12++) {
-            afVar.writeFloat(15, this.weights.getFloat(i12));
+            output.writeFloat(15, this.weights.getFloat(i12));
         }
         for (int i13 = 0; i13 < this.notes.size(); i13++) {
-            afVar.writeString(16, this.notes.get(i13));
+            output.writeString(16, this.notes.get(i13));
         }
-        unknownFields.writeTo(afVar);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -472,39 +472,39 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
         // the string.
         int size = 0 + i2 + (this.packages.size() * 1);
         int i4 = 0;
-        for (int i5 = 0; i5 < this.classes.size(); i5++) {
-            i4 += CodedOutputStream.computeStringSizeNoTag(this.classes.get(i5));
+        for (int i5 = 0; i5 < this.titles.size(); i5++) {
+            i4 += CodedOutputStream.computeStringSizeNoTag(this.titles.get(i5));
         }
-        int size2 = size + i4 + (this.classes.size() * 1);
+        int size2 = size + i4 + (this.titles.size() * 1);
         int i6 = 0;
-        for (int i7 = 0; i7 < this.methods.size(); i7++) {
-            i6 += CodedOutputStream.computeStringSizeNoTag(this.methods.get(i7));
+        for (int i7 = 0; i7 < this.messages.size(); i7++) {
+            i6 += CodedOutputStream.computeStringSizeNoTag(this.messages.get(i7));
         }
-        int size3 = size2 + i6 + (this.methods.size() * 1);
+        int size3 = size2 + i6 + (this.messages.size() * 1);
         int i8 = 0;
-        for (int i9 = 0; i9 < this.fields.size(); i9++) {
-            i8 += CodedOutputStream.computeStringSizeNoTag(this.fields.get(i9));
+        for (int i9 = 0; i9 < this.buttonLabels.size(); i9++) {
+            i8 += CodedOutputStream.computeStringSizeNoTag(this.buttonLabels.get(i9));
         }
-        int size4 = size3 + i8 + (this.fields.size() * 1);
+        int size4 = size3 + i8 + (this.buttonLabels.size() * 1);
         int i10 = 0;
-        for (int i11 = 0; i11 < this.dexFiles.size(); i11++) {
-            i10 += CodedOutputStream.computeStringSizeNoTag(this.dexFiles.get(i11));
+        for (int i11 = 0; i11 < this.imageUrls.size(); i11++) {
+            i10 += CodedOutputStream.computeStringSizeNoTag(this.imageUrls.get(i11));
         }
-        int size5 = size4 + i10 + (this.dexFiles.size() * 1);
+        int size5 = size4 + i10 + (this.imageUrls.size() * 1);
         int i12 = 0;
-        for (int i13 = 0; i13 < this.libraries.size(); i13++) {
-            i12 += CodedOutputStream.computeStringSizeNoTag(this.libraries.get(i13));
+        for (int i13 = 0; i13 < this.landingUrls.size(); i13++) {
+            i12 += CodedOutputStream.computeStringSizeNoTag(this.landingUrls.get(i13));
         }
-        int size6 = size5 + i12 + (this.libraries.size() * 1);
+        int size6 = size5 + i12 + (this.landingUrls.size() * 1);
         int i14 = 0;
-        for (int i15 = 0; i15 < this.flags.size(); i15++) {
-            i14 += CodedOutputStream.computeInt32SizeNoTag(this.flags.getInt(i15));
+        for (int i15 = 0; i15 < this.pickWeights.size(); i15++) {
+            i14 += CodedOutputStream.computeInt32SizeNoTag(this.pickWeights.getInt(i15));
         }
         // Flags are counted unpacked, matching writeTo: one tag byte per element plus its varint
         // size from computeInt32SizeNoTag.
-        int size7 = size6 + i14 + (this.flags.size() * 1);
+        int size7 = size6 + i14 + (this.pickWeights.size() * 1);
         if ((this.presenceBits & 1) == 1) {
-            size7 += CodedOutputStream.computeStringSize(8, this.label);
+            size7 += CodedOutputStream.computeStringSize(8, this.htmlClickUrl);
         }
         if ((this.presenceBits & 2) == 2) {
             // Only the field number is passed, since a boolean's size does not depend on its
@@ -512,21 +512,21 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
             size7 += CodedOutputStream.computeBoolSize(9, this.enabled);
         }
         int i16 = 0;
-        for (int i17 = 0; i17 < this.tags.size(); i17++) {
-            i16 += CodedOutputStream.computeStringSizeNoTag(this.tags.get(i17));
+        for (int i17 = 0; i17 < this.clickUrls.size(); i17++) {
+            i16 += CodedOutputStream.computeStringSizeNoTag(this.clickUrls.get(i17));
         }
-        int size8 = size7 + i16 + (this.tags.size() * 1);
+        int size8 = size7 + i16 + (this.clickUrls.size() * 1);
         for (int i18 = 0; i18 < this.entries.size(); i18++) {
             size8 += CodedOutputStream.computeMessageSize(11, this.entries.get(i18));
         }
         if ((this.presenceBits & 4) == 4) {
-            size8 += CodedOutputStream.computeStringSize(12, this.title);
+            size8 += CodedOutputStream.computeStringSize(12, this.html);
         }
         int i19 = 0;
-        for (int i20 = 0; i20 < this.codes.size(); i20++) {
-            i19 += CodedOutputStream.computeInt32SizeNoTag(this.codes.getInt(i20));
+        for (int i20 = 0; i20 < this.trackInstalls.size(); i20++) {
+            i19 += CodedOutputStream.computeInt32SizeNoTag(this.trackInstalls.getInt(i20));
         }
-        int size9 = size8 + i19 + (this.codes.size() * 1);
+        int size9 = size8 + i19 + (this.trackInstalls.size() * 1);
         int i21 = 0;
         for (int i22 = 0; i22 < this.labels.size(); i22++) {
             i21 += CodedOutputStream.computeStringSizeNoTag(this.labels.get(i22));

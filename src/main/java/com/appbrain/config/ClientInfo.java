@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Fields: detail (1), count (3), duration (4), source (5) and target (6). No field 2 is read or
+ * Fields: detail (1), status (3), clickTime (4), source (5) and clickUrl (6). No field 2 is read or
  * written. bitField uses bit 1 for detail, then 2, 4, 8 and 16 in that order.
  */
 public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInfoBuilder> implements ClientInfoOrBuilder {
@@ -20,15 +20,15 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
 
     int bitField;
 
-    public long duration;
+    public long clickTime;
 
     private TrackedEvent detail;
 
     public String source;
 
-    public String target;
+    public String clickUrl;
 
-    public int count;
+    public int status;
 
     static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
 
@@ -38,7 +38,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
 
     private ClientInfo() {
         this.source = "";
-        this.target = "";
+        this.clickUrl = "";
     }
 
     public static ClientInfoBuilder newBuilder() {
@@ -49,14 +49,14 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
      * Each setter sets the presence bit together with the value, so a value equal to the default,
      * such as 0 or "", is still written.
      */
-    static void setCount(ClientInfo message, int count) {
+    static void setStatus(ClientInfo message, int count) {
         message.bitField |= 2;
-        message.count = count;
+        message.status = count;
     }
 
-    static void setDuration(ClientInfo message, long duration) {
+    static void setClickTime(ClientInfo message, long duration) {
         message.bitField |= 4;
-        message.duration = duration;
+        message.clickTime = duration;
     }
 
     /**
@@ -70,12 +70,12 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
         message.source = source;
     }
 
-    static void setTarget(ClientInfo message, String target) {
+    static void setClickUrl(ClientInfo message, String target) {
         if (target == null) {
             throw new NullPointerException();
         }
         message.bitField |= 16;
-        message.target = target;
+        message.clickUrl = target;
     }
 
     public static Parser<ClientInfo> parser() {
@@ -91,11 +91,11 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
         return this.detail == null ? TrackedEvent.getDefaultInstance() : this.detail;
     }
 
-    private boolean hasCount() {
+    private boolean hasStatus() {
         return ((this.bitField & 2) == 2);
     }
 
-    private boolean hasDuration() {
+    private boolean hasClickTime() {
         return ((this.bitField & 4) == 4);
     }
 
@@ -103,7 +103,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
         return ((this.bitField & 8) == 8);
     }
 
-    private boolean hasTarget() {
+    private boolean hasClickUrl() {
         return ((this.bitField & 16) == 16);
     }
 
@@ -126,10 +126,10 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
                 Visitor visitor = (Visitor) first;
                 ClientInfo other = (ClientInfo) second;
                 this.detail = visitor.visitMessage(this.detail, other.detail);
-                this.count = visitor.visitInt(hasCount(), this.count, other.hasCount(), other.count);
-                this.duration = visitor.visitLong(hasDuration(), this.duration, other.hasDuration(), other.duration);
+                this.status = visitor.visitInt(hasStatus(), this.status, other.hasStatus(), other.status);
+                this.clickTime = visitor.visitLong(hasClickTime(), this.clickTime, other.hasClickTime(), other.clickTime);
                 this.source = visitor.visitString(hasSource(), this.source, other.hasSource(), other.source);
-                this.target = visitor.visitString(hasTarget(), this.target, other.hasTarget(), other.target);
+                this.clickUrl = visitor.visitString(hasClickUrl(), this.clickUrl, other.hasClickUrl(), other.clickUrl);
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
@@ -161,15 +161,15 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
                                 // leaves detail and its bit as they were.
                                 this.bitField |= 1;
                                 break;
-                            // Tag 24 = 3 << 3 | 0 and tag 32 = 4 << 3 | 0: count and duration both
+                            // Tag 24 = 3 << 3 | 0 and tag 32 = 4 << 3 | 0: status and clickTime both
                             // arrive as varints, read as int and long.
                             case 24:
                                 this.bitField |= 2;
-                                this.count = input.readInt32();
+                                this.status = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField |= 4;
-                                this.duration = input.readInt64();
+                                this.clickTime = input.readInt64();
                                 break;
                             case 42: {
                                 String value = input.readString();
@@ -180,7 +180,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
                             case 50: {
                                 String value = input.readString();
                                 this.bitField |= 16;
-                                this.target = value;
+                                this.clickUrl = value;
                                 break;
                             }
                             default:
@@ -225,23 +225,23 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     }
 
     @Override
-    public final void writeTo(CodedOutputStream afVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            afVar.writeMessage(1, getDetail());
+            output.writeMessage(1, getDetail());
         }
         if ((this.bitField & 2) == 2) {
-            afVar.writeInt32(3, this.count);
+            output.writeInt32(3, this.status);
         }
         if ((this.bitField & 4) == 4) {
-            afVar.writeInt64(4, this.duration);
+            output.writeInt64(4, this.clickTime);
         }
         if ((this.bitField & 8) == 8) {
-            afVar.writeString(5, this.source);
+            output.writeString(5, this.source);
         }
         if ((this.bitField & 16) == 16) {
-            afVar.writeString(6, this.target);
+            output.writeString(6, this.clickUrl);
         }
-        unknownFields.writeTo(afVar);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -257,16 +257,16 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
             i2 = 0 + CodedOutputStream.computeMessageSize(1, getDetail());
         }
         if ((this.bitField & 2) == 2) {
-            i2 += CodedOutputStream.computeInt32Size(3, this.count);
+            i2 += CodedOutputStream.computeInt32Size(3, this.status);
         }
         if ((this.bitField & 4) == 4) {
-            i2 += CodedOutputStream.computeInt64Size(4, this.duration);
+            i2 += CodedOutputStream.computeInt64Size(4, this.clickTime);
         }
         if ((this.bitField & 8) == 8) {
             i2 += CodedOutputStream.computeStringSize(5, this.source);
         }
         if ((this.bitField & 16) == 16) {
-            i2 += CodedOutputStream.computeStringSize(6, this.target);
+            i2 += CodedOutputStream.computeStringSize(6, this.clickUrl);
         }
         int size = i2 + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

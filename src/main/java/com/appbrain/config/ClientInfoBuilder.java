@@ -15,27 +15,27 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<Client
     this();
   }
 
-  public final ClientInfoBuilder setIntValue(int i) {
+  public final ClientInfoBuilder setStatus(int i) {
     copyOnWrite();
-    ClientInfo.setCount(instance, i);
+    ClientInfo.setStatus(instance, i);
     return this;
   }
 
-  public final ClientInfoBuilder setLongValue(long j) {
+  public final ClientInfoBuilder setClickTime(long j) {
     copyOnWrite();
-    ClientInfo.setDuration(instance, j);
+    ClientInfo.setClickTime(instance, j);
     return this;
   }
 
-  public final ClientInfoBuilder setStringValue(String str) {
+  public final ClientInfoBuilder setSource(String str) {
     copyOnWrite();
     ClientInfo.setSource(instance, str);
     return this;
   }
 
-  public final ClientInfoBuilder setOtherStringValue(String str) {
+  public final ClientInfoBuilder setClickUrl(String str) {
     copyOnWrite();
-    ClientInfo.setTarget(instance, str);
+    ClientInfo.setClickUrl(instance, str);
     return this;
   }
 }

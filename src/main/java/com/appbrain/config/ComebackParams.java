@@ -8,12 +8,12 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with one optional field, timeoutMillis, whose presence is tracked in bit 1.
+ * Message with one optional field, minBackgroundMillis, whose presence is tracked in bit 1.
  */
 public final class ComebackParams extends GeneratedMessageLite<ComebackParams, ComebackParamsBuilder> implements ComebackParamsOrBuilder {
   private static volatile Parser<ComebackParams> parser;
   static final ComebackParams defaultInstance = new ComebackParams();
-  public long timeoutMillis;
+  public long minBackgroundMillis;
   int bitField;
 
   static {
@@ -35,7 +35,7 @@ public final class ComebackParams extends GeneratedMessageLite<ComebackParams, C
     return defaultInstance.getParserForType();
   }
 
-  private boolean hasTimeoutMillis() {
+  private boolean hasMinBackgroundMillis() {
     return (this.bitField & 1) == 1;
   }
 
@@ -55,7 +55,7 @@ public final class ComebackParams extends GeneratedMessageLite<ComebackParams, C
         Visitor visitor = (Visitor) obj;
         ComebackParams comebackParams = (ComebackParams) obj2;
         // Merged with both presence flags, so an unset value is told apart from zero.
-        this.timeoutMillis = visitor.visitLong(hasTimeoutMillis(), this.timeoutMillis, comebackParams.hasTimeoutMillis(), comebackParams.timeoutMillis);
+        this.minBackgroundMillis = visitor.visitLong(hasMinBackgroundMillis(), this.minBackgroundMillis, comebackParams.hasMinBackgroundMillis(), comebackParams.minBackgroundMillis);
         // Bit 1 is copied over only for the MergeFromVisitor.INSTANCE visitor.
         if (visitor == MergeFromVisitor.INSTANCE) {
           this.bitField |= comebackParams.bitField;
@@ -71,10 +71,10 @@ public final class ComebackParams extends GeneratedMessageLite<ComebackParams, C
               case 0:
                 done = true;
                 break;
-              // Tag 8 = 1×8+0, timeoutMillis read as a varint.
+              // Tag 8 = 1×8+0, minBackgroundMillis read as a varint.
               case 8:
                 this.bitField |= 1;
-                this.timeoutMillis = input.readInt64();
+                this.minBackgroundMillis = input.readInt64();
                 break;
               default:
                 // On a false result from parseUnknownField(tag, input), parsing stops.
@@ -116,7 +116,7 @@ public final class ComebackParams extends GeneratedMessageLite<ComebackParams, C
   @Override
   public final void writeTo(CodedOutputStream output) throws IOException {
     if ((this.bitField & 1) == 1) {
-      output.writeInt64(1, this.timeoutMillis);
+      output.writeInt64(1, this.minBackgroundMillis);
     }
     this.unknownFields.writeTo(output);
   }
@@ -130,7 +130,7 @@ public final class ComebackParams extends GeneratedMessageLite<ComebackParams, C
       return i2;
     }
     if ((this.bitField & 1) == 1) {
-      i = CodedOutputStream.computeInt64Size(1, this.timeoutMillis) + 0;
+      i = CodedOutputStream.computeInt64Size(1, this.minBackgroundMillis) + 0;
     }
     i = i + this.unknownFields.getSerializedSize();
     this.memoizedSerializedSize = i;

@@ -14,12 +14,11 @@ public final class ComebackParamsBuilder extends GeneratedMessageLite.Builder<Co
     this();
   }
 
-  public final ComebackParamsBuilder resetTimeoutMillis() {
+  public final ComebackParamsBuilder setMinBackgroundFiveMinutes() {
     copyOnWrite();
-    ComebackParams comebackParams = instance;
     // Marks the field present and sets 300000 (5 × 60 × 1000), so that value is written.
-    comebackParams.bitField |= 1;
-    comebackParams.timeoutMillis = 300000L;
+    instance.bitField |= 1;
+    instance.minBackgroundMillis = 300000L;
     return this;
   }
 }

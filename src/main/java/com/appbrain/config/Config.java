@@ -26,7 +26,7 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
   public boolean cacheable;
   public boolean enabled;
   public boolean logging;
-  public Internal.ProtobufList<Item> primaryItems = emptyProtobufList();
+  public Internal.ProtobufList<Item> settings = emptyProtobufList();
   public Internal.ProtobufList<Item> secondaryItems = emptyProtobufList();
 
   static
@@ -70,7 +70,7 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
     case 3:
       // Both item lists are acted on here before null is returned. The scalar-only messages skip
       // this step.
-      this.primaryItems.makeImmutable();
+      this.settings.makeImmutable();
       this.secondaryItems.makeImmutable();
       result = null;
       break;
@@ -83,7 +83,7 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
       Config other = (Config)arg1;
       // Lists are merged through the visitor without any presence check. An empty list on either
       // side is a valid input.
-      this.primaryItems = visitor.visitList(this.primaryItems, other.primaryItems);
+      this.settings = visitor.visitList(this.settings, other.settings);
       this.secondaryItems = visitor.visitList(this.secondaryItems, other.secondaryItems);
       this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
       this.cacheable = visitor.visitBoolean(hasCacheable(), this.cacheable, other.hasCacheable(), other.cacheable);
@@ -109,11 +109,11 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
           case 10:
             // If the list fails the check, it is replaced via mutableCopy before the first add. Keep this
             // check-then-add order for each element.
-            if (!this.primaryItems.isModifiable())
-              this.primaryItems = GeneratedMessageLite.mutableCopy(this.primaryItems);
+            if (!this.settings.isModifiable())
+              this.settings = GeneratedMessageLite.mutableCopy(this.settings);
             // Each occurrence of tag 10 (field 1, length-delimited) appends one Item. The order of
             // the list follows the order in the input.
-            this.primaryItems.add(input.readMessage(Item.parser(), extensionRegistry));
+            this.settings.add(input.readMessage(Item.parser(), extensionRegistry));
             break;
           case 18:
             if (!this.secondaryItems.isModifiable())
@@ -179,8 +179,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
   {
     // Every list element is written, each element under its own field number. The booleans come
     // after the lists, in field-number order.
-    for (int i = 0; i < this.primaryItems.size(); i++)
-      output.writeMessage(1, this.primaryItems.get(i));
+    for (int i = 0; i < this.settings.size(); i++)
+      output.writeMessage(1, this.settings.get(i));
     for (int j = 0; j < this.secondaryItems.size(); j++)
       output.writeMessage(2, this.secondaryItems.get(j));
     if ((0x1 & this.bitField0_) == 1)
@@ -204,8 +204,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
     if (size == -1)
     {
       int k = 0;
-      for (int m = 0; m < this.primaryItems.size(); m++)
-        k += CodedOutputStream.computeMessageSize(1, this.primaryItems.get(m));
+      for (int m = 0; m < this.settings.size(); m++)
+        k += CodedOutputStream.computeMessageSize(1, this.settings.get(m));
       for (int i = 0; i < this.secondaryItems.size(); i++)
         k += CodedOutputStream.computeMessageSize(2, this.secondaryItems.get(i));
       // The boolean sizes depend only on the field number, because the value itself does not

@@ -221,7 +221,7 @@ public final class Event extends GeneratedMessageLite<Event, EventBuilder> imple
                 break;
             }
           } catch (InvalidProtocolBufferException e) {
-            // The partly filled message is stored in the bj before it is rethrown as an unchecked
+            // The partly filled message is stored in the InvalidProtocolBufferException before it is rethrown as an unchecked
             // exception.
             e.setUnfinishedMessage(this);
             throw new RuntimeException(e);

@@ -19,32 +19,29 @@ public final class EventBuilder extends GeneratedMessageLite.Builder<Event, Even
    */
   public final EventBuilder resetAmount() {
     copyOnWrite();
-    Event event = instance;
-    event.bitField |= 8;
-    event.amount = 1.0d;
+    instance.bitField |= 8;
+    instance.amount = 1.0d;
     return this;
   }
 
   public final EventBuilder setName(String str) {
     copyOnWrite();
-    Event event = instance;
     // A null name is rejected with a NullPointerException before any field changes.
     if (str == null) {
       throw new NullPointerException();
     }
-    event.bitField |= 16;
-    event.name = str;
+    instance.bitField |= 16;
+    instance.name = str;
     return this;
   }
 
   public final EventBuilder setType(EventType eventType) {
     copyOnWrite();
-    Event event = instance;
     if (eventType == null) {
       throw new NullPointerException();
     }
-    event.bitField |= 1;
-    event.type = eventType.number;
+    instance.bitField |= 1;
+    instance.type = eventType.number;
     return this;
   }
 
@@ -53,9 +50,8 @@ public final class EventBuilder extends GeneratedMessageLite.Builder<Event, Even
    */
   public final EventBuilder setComebackParams(ComebackParamsBuilder comebackParamsBuilder) {
     copyOnWrite();
-    Event event = instance;
-    event.value = comebackParamsBuilder.build();
-    event.valueCase = 2;
+    instance.value = comebackParamsBuilder.build();
+    instance.valueCase = 2;
     return this;
   }
 }

@@ -16,17 +16,15 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Metric, Me
 
   public final MetricBuilder setWeight(double d) {
     copyOnWrite();
-    Metric metric = instance;
-    metric.bitField |= 2;
-    metric.weight = d;
+    instance.bitField |= 2;
+    instance.weight = d;
     return this;
   }
 
   public final MetricBuilder setCount(long j) {
     copyOnWrite();
-    Metric metric = instance;
-    metric.bitField |= 1;
-    metric.count = j;
+    instance.bitField |= 1;
+    instance.count = j;
     return this;
   }
 }

@@ -41,7 +41,7 @@ public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, RetryPo
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        // EnumSwitchMap's table is indexed by methodToInvoke - 1.
+        // EnumSwitchMap's table is indexed by methodToInvoke.ordinal().
         switch (EnumSwitchMap.ordinalMap[methodToInvoke.ordinal()]) {
             case 1:
                 return new RetryPolicy();

@@ -10,17 +10,17 @@ import java.io.IOException;
 
 /**
  * Message with eight optional fields. presenceBits records which fields were set, and only those
- * fields are written or counted in the size. Bits: 1 payload, 2 name, 4 kind, 8 startMillis, 16
- * endMillis, 32 tag, 64 note, 128 enabled.
+ * fields are written or counted in the size. Bits: 1 payload, 2 name, 4 kind, 8 clickTimeMillis, 16
+ * timeSinceClickMillis, 32 tag, 64 note, 128 installed.
  */
 public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, TrackedEventBuilder> implements TrackedEventOrBuilder {
     private static volatile Parser<TrackedEvent> parserInstance;
     static final TrackedEvent defaultInstance = new TrackedEvent();
     int presenceBits;
     AppSettings payload;
-    long startMillis;
-    long endMillis;
-    boolean enabled;
+    long clickTimeMillis;
+    long timeSinceClickMillis;
+    boolean installed;
     String name = "";
     /**
      * An unset kind still reads as 1, but nothing is written for it until bit 4 is set.
@@ -41,17 +41,17 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
     }
 
     /**
-     * Nothing here sets enabled to false or clears bit 128. Once this is called, true is always
+     * Nothing here sets installed to false or clears bit 128. Once this is called, true is always
      * written.
      */
-    void setEnabled() {
+    void setInstalled() {
         this.presenceBits |= 128;
-        this.enabled = true;
+        this.installed = true;
     }
 
-    void setStartMillis(long startMillis) {
+    void setClickTimeMillis(long startMillis) {
         this.presenceBits |= 8;
-        this.startMillis = startMillis;
+        this.clickTimeMillis = startMillis;
     }
 
     /**
@@ -82,9 +82,9 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
         this.name = name;
     }
 
-    void setEndMillis(long endMillis) {
+    void setTimeSinceClickMillis(long endMillis) {
         this.presenceBits |= 16;
-        this.endMillis = endMillis;
+        this.timeSinceClickMillis = endMillis;
     }
 
     void setTag(String tag) {
@@ -121,11 +121,11 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
                 this.payload = visitor.visitMessage(this.payload, trackedEvent.payload);
                 this.name = visitor.visitString(hasName(), this.name, trackedEvent.hasName(), trackedEvent.name);
                 this.kind = visitor.visitInt(hasKind(), this.kind, trackedEvent.hasKind(), trackedEvent.kind);
-                this.startMillis = visitor.visitLong(hasStartMillis(), this.startMillis, trackedEvent.hasStartMillis(), trackedEvent.startMillis);
-                this.endMillis = visitor.visitLong(hasEndMillis(), this.endMillis, trackedEvent.hasEndMillis(), trackedEvent.endMillis);
+                this.clickTimeMillis = visitor.visitLong(hasClickTimeMillis(), this.clickTimeMillis, trackedEvent.hasClickTimeMillis(), trackedEvent.clickTimeMillis);
+                this.timeSinceClickMillis = visitor.visitLong(hasTimeSinceClickMillis(), this.timeSinceClickMillis, trackedEvent.hasTimeSinceClickMillis(), trackedEvent.timeSinceClickMillis);
                 this.tag = visitor.visitString(hasTag(), this.tag, trackedEvent.hasTag(), trackedEvent.tag);
                 this.note = visitor.visitString(hasNote(), this.note, trackedEvent.hasNote(), trackedEvent.note);
-                this.enabled = visitor.visitBoolean(hasEnabled(), this.enabled, trackedEvent.hasEnabled(), trackedEvent.enabled);
+                this.installed = visitor.visitBoolean(hasInstalled(), this.installed, trackedEvent.hasInstalled(), trackedEvent.installed);
                 // The other message's presence bits are OR'ed in only for this one visitor. With
                 // any other visitor the bits stay as they were, even though field values may
                 // change.
@@ -180,11 +180,11 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
                                 }
                             case 40:
                                 this.presenceBits |= 8;
-                                this.startMillis = input.readInt64();
+                                this.clickTimeMillis = input.readInt64();
                                 break;
                             case 48:
                                 this.presenceBits |= 16;
-                                this.endMillis = input.readInt64();
+                                this.timeSinceClickMillis = input.readInt64();
                                 break;
                             case 58:
                                 String tag = input.readString();
@@ -198,7 +198,7 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
                                 break;
                             case 72:
                                 this.presenceBits |= 128;
-                                this.enabled = input.readBool();
+                                this.installed = input.readBool();
                                 break;
                             default:
                                 // Unrecognised tags go to parseUnknownField(wireTag, input). A false result stops
@@ -260,10 +260,10 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
             output.writeInt32(4, this.kind);
         }
         if ((this.presenceBits & 8) == 8) {
-            output.writeInt64(5, this.startMillis);
+            output.writeInt64(5, this.clickTimeMillis);
         }
         if ((this.presenceBits & 16) == 16) {
-            output.writeInt64(6, this.endMillis);
+            output.writeInt64(6, this.timeSinceClickMillis);
         }
         if ((this.presenceBits & 32) == 32) {
             output.writeString(7, this.tag);
@@ -272,7 +272,7 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
             output.writeString(8, this.note);
         }
         if ((this.presenceBits & 128) == 128) {
-            output.writeBool(9, this.enabled);
+            output.writeBool(9, this.installed);
         }
         this.unknownFields.writeTo(output);
     }
@@ -300,10 +300,10 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
             size += CodedOutputStream.computeEnumSize(4, this.kind);
         }
         if ((this.presenceBits & 8) == 8) {
-            size += CodedOutputStream.computeInt64Size(5, this.startMillis);
+            size += CodedOutputStream.computeInt64Size(5, this.clickTimeMillis);
         }
         if ((this.presenceBits & 16) == 16) {
-            size += CodedOutputStream.computeInt64Size(6, this.endMillis);
+            size += CodedOutputStream.computeInt64Size(6, this.timeSinceClickMillis);
         }
         if ((this.presenceBits & 32) == 32) {
             size += CodedOutputStream.computeStringSize(7, this.tag);
@@ -313,7 +313,7 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
         }
         if ((this.presenceBits & 128) == 128) {
             // A bool costs the same whatever its value, so only the field number is passed.
-            size += CodedOutputStream.computeBoolSize(9, this.enabled);
+            size += CodedOutputStream.computeBoolSize(9, this.installed);
         }
         int total = size + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = total;
@@ -332,11 +332,11 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
         return (this.presenceBits & 4) == 4;
     }
 
-    private boolean hasStartMillis() {
+    private boolean hasClickTimeMillis() {
         return (this.presenceBits & 8) == 8;
     }
 
-    private boolean hasEndMillis() {
+    private boolean hasTimeSinceClickMillis() {
         return (this.presenceBits & 16) == 16;
     }
 
@@ -348,7 +348,7 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
         return (this.presenceBits & 64) == 64;
     }
 
-    private boolean hasEnabled() {
+    private boolean hasInstalled() {
         return (this.presenceBits & 128) == 128;
     }
 

@@ -37,15 +37,15 @@ public final class TrackedEventBuilder extends GeneratedMessageLite.Builder<Trac
         return this;
     }
 
-    public final TrackedEventBuilder setStartMillis(long j) {
+    public final TrackedEventBuilder setClickTimeMillis(long j) {
         copyOnWrite();
-        this.instance.setStartMillis(j);
+        this.instance.setClickTimeMillis(j);
         return this;
     }
 
-    public final TrackedEventBuilder setEndMillis(long j) {
+    public final TrackedEventBuilder setTimeSinceClickMillis(long j) {
         copyOnWrite();
-        this.instance.setEndMillis(j);
+        this.instance.setTimeSinceClickMillis(j);
         return this;
     }
 
@@ -61,9 +61,9 @@ public final class TrackedEventBuilder extends GeneratedMessageLite.Builder<Trac
         return this;
     }
 
-    public final TrackedEventBuilder setEnabled() {
+    public final TrackedEventBuilder setInstalled() {
         copyOnWrite();
-        this.instance.setEnabled();
+        this.instance.setInstalled();
         return this;
     }
 }

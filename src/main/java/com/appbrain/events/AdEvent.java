@@ -15,25 +15,26 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Event message with adUnit (field 2), timestamp (3), records (4, repeated AdResultEvent), attempt
- * (5), index (6), level (8) and payload (9). Presence bits in bitField0_ are 1 adUnit, 2
- * timestamp, 4 attempt, 8 index, 16 level and 32 payload. Records have no bit; an empty list
+ * Event message with configName (field 2), timestamp (3), records (4, repeated AdResultEvent),
+ * showDelayMillis (5), displaySeconds (6), clickDelayMillis (8) and payload (9). Presence bits in
+ * bitField0_ are 1 configName, 2 timestamp, 4 showDelayMillis, 8 displaySeconds, 16
+ * clickDelayMillis and 32 payload. Records have no bit; an empty list
  * writes nothing.
  */
 public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder> implements AdEventOrBuilder {
     private static volatile Parser<AdEvent> PARSER;
     static final AdEvent DEFAULT_INSTANCE = new AdEvent();
     int bitField0_;
-    String adUnit_ = "";
+    String configName_ = "";
     long timestamp_;
     Internal.ProtobufList<AdResultEvent> records_ = emptyProtobufList();
-    int attempt_;
-    int index_;
+    int showDelayMillis_;
+    int displaySeconds_;
     /**
      * Null until set or read; getPayload substitutes AdPlacementProto.getDefaultInstance().
      */
     AdPlacementProto payload_;
-    int level_;
+    int clickDelayMillis_;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -56,7 +57,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
         }
     }
 
-    private boolean hasAdUnit() {
+    private boolean hasConfigName() {
         return (this.bitField0_ & 1) == 1;
     }
 
@@ -68,15 +69,15 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
         return (this.bitField0_ & 2) == 2;
     }
 
-    private boolean hasAttempt() {
+    private boolean hasShowDelayMillis() {
         return (this.bitField0_ & 4) == 4;
     }
 
-    private boolean hasIndex() {
+    private boolean hasDisplaySeconds() {
         return (this.bitField0_ & 8) == 8;
     }
 
-    private boolean hasLevel() {
+    private boolean hasClickDelayMillis() {
         return (this.bitField0_ & 16) == 16;
     }
 
@@ -96,12 +97,12 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                 if (i == MethodToInvoke.VISIT) {
                     Visitor visitor = (Visitor) arg0;
                     AdEvent adEvent = (AdEvent) arg1;
-                    this.adUnit_ = visitor.visitString(hasAdUnit(), this.adUnit_, adEvent.hasAdUnit(), adEvent.adUnit_);
+                    this.configName_ = visitor.visitString(hasConfigName(), this.configName_, adEvent.hasConfigName(), adEvent.configName_);
                     this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, adEvent.hasTimestamp(), adEvent.timestamp_);
                     this.records_ = visitor.visitList(this.records_, adEvent.records_);
-                    this.attempt_ = visitor.visitInt(hasAttempt(), this.attempt_, adEvent.hasAttempt(), adEvent.attempt_);
-                    this.index_ = visitor.visitInt(hasIndex(), this.index_, adEvent.hasIndex(), adEvent.index_);
-                    this.level_ = visitor.visitInt(hasLevel(), this.level_, adEvent.hasLevel(), adEvent.level_);
+                    this.showDelayMillis_ = visitor.visitInt(hasShowDelayMillis(), this.showDelayMillis_, adEvent.hasShowDelayMillis(), adEvent.showDelayMillis_);
+                    this.displaySeconds_ = visitor.visitInt(hasDisplaySeconds(), this.displaySeconds_, adEvent.hasDisplaySeconds(), adEvent.displaySeconds_);
+                    this.clickDelayMillis_ = visitor.visitInt(hasClickDelayMillis(), this.clickDelayMillis_, adEvent.hasClickDelayMillis(), adEvent.clickDelayMillis_);
                     this.payload_ = visitor.visitMessage(this.payload_, adEvent.payload_);
                     // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE; any other
                     // visitor leaves bitField0_ unchanged.
@@ -146,7 +147,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                             if (tag == 18) {
                                 String value = input.readString();
                                 this.bitField0_ |= 1;
-                                this.adUnit_ = value;
+                                this.configName_ = value;
                             } else if (tag == 24) {
                                 this.bitField0_ |= 2;
                                 this.timestamp_ = input.readInt64();
@@ -157,13 +158,13 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                                 this.records_.add(input.readMessage(AdResultEvent.parser(), registry));
                             } else if (tag == 40) {
                                 this.bitField0_ |= 4;
-                                this.attempt_ = input.readInt32();
+                                this.showDelayMillis_ = input.readInt32();
                             } else if (tag == 48) {
                                 this.bitField0_ |= 8;
-                                this.index_ = input.readInt32();
+                                this.displaySeconds_ = input.readInt32();
                             } else if (tag == 64) {
                                 this.bitField0_ |= 16;
-                                this.level_ = input.readInt32();
+                                this.clickDelayMillis_ = input.readInt32();
                             } else if (tag == 74) {
                                 // A repeated payload field is not simply replaced. When bit 32 is
                                 // already set, the earlier payload's builder is given the new
@@ -185,7 +186,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // Both failure paths rethrow as RuntimeException around a bj that holds
+                        // Both failure paths rethrow as RuntimeException around an InvalidProtocolBufferException that holds
                         // this partly read message. An IOException is first wrapped in a new InvalidProtocolBufferException
                         // with its message.
                         e.setUnfinishedMessage(this);
@@ -212,7 +213,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.writeString(2, this.adUnit_);
+            output.writeString(2, this.configName_);
         }
         if ((this.bitField0_ & 2) == 2) {
             output.writeInt64(3, this.timestamp_);
@@ -221,13 +222,13 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
             output.writeMessage(4, this.records_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.writeInt32(5, this.attempt_);
+            output.writeInt32(5, this.showDelayMillis_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.writeInt32(6, this.index_);
+            output.writeInt32(6, this.displaySeconds_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.writeInt32(8, this.level_);
+            output.writeInt32(8, this.clickDelayMillis_);
         }
         if ((this.bitField0_ & 32) == 32) {
             output.writeMessage(9, getPayload());
@@ -246,7 +247,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
         if (memoized != -1) {
             return memoized;
         }
-        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeStringSize(2, this.adUnit_) + 0 : 0;
+        int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeStringSize(2, this.configName_) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
             size += CodedOutputStream.computeInt64Size(3, this.timestamp_);
         }
@@ -255,13 +256,13 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
             i++;
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += CodedOutputStream.computeInt32Size(5, this.attempt_);
+            size += CodedOutputStream.computeInt32Size(5, this.showDelayMillis_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += CodedOutputStream.computeInt32Size(6, this.index_);
+            size += CodedOutputStream.computeInt32Size(6, this.displaySeconds_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            size += CodedOutputStream.computeInt32Size(8, this.level_);
+            size += CodedOutputStream.computeInt32Size(8, this.clickDelayMillis_);
         }
         if ((this.bitField0_ & 32) == 32) {
             size += CodedOutputStream.computeMessageSize(9, getPayload());

@@ -23,7 +23,7 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, 
         return this.instance.timestamp_;
     }
 
-    public final AdEventBuilder setAdUnit(String value) {
+    public final AdEventBuilder setConfigName(String value) {
         copyOnWrite();
         // A null argument throws before anything changes, so the presence bit is never set without
         // a value.
@@ -31,7 +31,7 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, 
             throw new NullPointerException();
         }
         this.instance.bitField0_ |= 1;
-        this.instance.adUnit_ = value;
+        this.instance.configName_ = value;
         return this;
     }
 
@@ -42,24 +42,24 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, 
         return this;
     }
 
-    public final AdEventBuilder setAttempt(int value) {
+    public final AdEventBuilder setShowDelayMillis(int value) {
         copyOnWrite();
         this.instance.bitField0_ |= 4;
-        this.instance.attempt_ = value;
+        this.instance.showDelayMillis_ = value;
         return this;
     }
 
-    public final AdEventBuilder setIndex(int value) {
+    public final AdEventBuilder setDisplaySeconds(int value) {
         copyOnWrite();
         this.instance.bitField0_ |= 8;
-        this.instance.index_ = value;
+        this.instance.displaySeconds_ = value;
         return this;
     }
 
-    public final AdEventBuilder setLevel(int value) {
+    public final AdEventBuilder setClickDelayMillis(int value) {
         copyOnWrite();
         this.instance.bitField0_ |= 16;
-        this.instance.level_ = value;
+        this.instance.clickDelayMillis_ = value;
         return this;
     }
 
@@ -71,8 +71,8 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, 
         return this;
     }
 
-    public final int getAttempt() {
-        return this.instance.attempt_;
+    public final int getShowDelayMillis() {
+        return this.instance.showDelayMillis_;
     }
 
     /**

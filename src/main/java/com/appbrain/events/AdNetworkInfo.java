@@ -51,7 +51,7 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
     }
 
     /**
-     * Dispatches on i as AdEvent does. ba.b merges through a visitor, ba.c reads from input, and
+     * Dispatches on i as AdEvent does. VISIT merges through a visitor, MERGE_FROM_STREAM reads from input, and
      * MAKE_IMMUTABLE does nothing here. Unknown values throw UnsupportedOperationException.
      */
     @Override

@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with four optional fields: payload (1), label (2), value (3) and extra (4). Their
+ * Message with four optional fields: payload (1), label (2), previousConfigName (3) and placement (4). Their
  * presence bits in bitField are 1, 2, 4 and 8, in that order.
  */
 public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> implements ConfigOrBuilder {
@@ -25,15 +25,15 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
     int bitField;
     Payload payload;
     private String label;
-    String value;
-    AdPlacementProto extra;
+    String previousConfigName;
+    AdPlacementProto placement;
 
     /**
-     * Both strings start empty, so an unset label or value is never null.
+     * Both strings start empty, so an unset label or previousConfigName is never null.
      */
     private Config() {
         this.label = "";
-        this.value = "";
+        this.previousConfigName = "";
     }
 
     public static ConfigBuilder newBuilder() {
@@ -58,12 +58,12 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
         return (this.bitField & 2) == 2;
     }
 
-    private boolean hasValue() {
+    private boolean hasPreviousConfigName() {
         return (this.bitField & 4) == 4;
     }
 
-    private AdPlacementProto getExtra() {
-        return this.extra == null ? AdPlacementProto.getDefaultInstance() : this.extra;
+    private AdPlacementProto getPlacement() {
+        return this.placement == null ? AdPlacementProto.getDefaultInstance() : this.placement;
     }
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
@@ -86,8 +86,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
                 Config other = (Config) arg1;
                 this.payload = visitor.visitMessage(this.payload, other.payload);
                 this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
-                this.value = visitor.visitString(hasValue(), this.value, other.hasValue(), other.value);
-                this.extra = visitor.visitMessage(this.extra, other.extra);
+                this.previousConfigName = visitor.visitString(hasPreviousConfigName(), this.previousConfigName, other.hasPreviousConfigName(), other.previousConfigName);
+                this.placement = visitor.visitMessage(this.placement, other.placement);
                 // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With any other visitor,
                 // bitField keeps its own bits.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -141,19 +141,19 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
                                 case 26:
                                     String v = inputStream.readString();
                                     this.bitField |= 4;
-                                    this.value = v;
+                                    this.previousConfigName = v;
                                     break;
                                 case 34:
                                     AdPlacementProtoBuilder subBuilder1 = null;
                                     // Field 4 follows the same merge rule as field 1 above.
                                     if ((this.bitField & 8) == 8) {
-                                        subBuilder1 = this.extra.toBuilder();
+                                        subBuilder1 = this.placement.toBuilder();
                                     }
 
-                                    this.extra = inputStream.readMessage(AdPlacementProto.parser(), extensionRegistry);
+                                    this.placement = inputStream.readMessage(AdPlacementProto.parser(), extensionRegistry);
                                     if (subBuilder1 != null) {
-                                        subBuilder1.mergeFrom(this.extra);
-                                        this.extra = subBuilder1.buildPartial();
+                                        subBuilder1.mergeFrom(this.placement);
+                                        this.placement = subBuilder1.buildPartial();
                                     }
 
                                     this.bitField |= 8;
@@ -211,11 +211,11 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
         }
 
         if ((this.bitField & 4) == 4) {
-            output.writeString(3, this.value);
+            output.writeString(3, this.previousConfigName);
         }
 
         if ((this.bitField & 8) == 8) {
-            output.writeMessage(4, this.getExtra());
+            output.writeMessage(4, this.getPlacement());
         }
 
         this.unknownFields.writeTo(output);
@@ -236,11 +236,11 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
             }
 
             if ((this.bitField & 4) == 4) {
-                f_3 += CodedOutputStream.computeStringSize(3, this.value);
+                f_3 += CodedOutputStream.computeStringSize(3, this.previousConfigName);
             }
 
             if ((this.bitField & 8) == 8) {
-                f_3 += CodedOutputStream.computeMessageSize(4, this.getExtra());
+                f_3 += CodedOutputStream.computeMessageSize(4, this.getPlacement());
             }
 
             f_3 += this.unknownFields.getSerializedSize();

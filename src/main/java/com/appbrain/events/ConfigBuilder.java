@@ -23,24 +23,24 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, Co
         return this;
     }
 
-    public final ConfigBuilder setExtra(AdPlacementProto value) {
+    public final ConfigBuilder setPlacement(AdPlacementProto value) {
         this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            instance.extra = value;
+            instance.placement = value;
             instance.bitField |= 8;
             return this;
         }
     }
 
-    public final ConfigBuilder setValue(String value) {
+    public final ConfigBuilder setPreviousConfigName(String value) {
         this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
             instance.bitField |= 4;
-            instance.value = value;
+            instance.previousConfigName = value;
             return this;
         }
     }

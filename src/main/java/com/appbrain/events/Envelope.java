@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with optional payload (field 1, bit 1) and repeated AdEvent items (field 2, with no
+ * Message with optional payload (field 1, bit 1) and repeated AdEvent events (field 2, with no
  * presence bit).
  */
 public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuilder> implements ExtraOrBuilder {
@@ -21,20 +21,20 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
     private static volatile Parser<Envelope> PARSER = null;
     int bitField;
     Payload payload;
-    Internal.ProtobufList<AdEvent> items;
+    Internal.ProtobufList<AdEvent> events;
 
     private Envelope() {
-        // items starts as emptyProtobufList(), so it is not null even when nothing was parsed.
-        this.items = emptyProtobufList();
+        // events starts as emptyProtobufList(), so it is not null even when nothing was parsed.
+        this.events = emptyProtobufList();
     }
 
     public static EnvelopeBuilder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    void ensureItemsIsMutable() {
-        if (!this.items.isModifiable()) {
-            this.items = GeneratedMessageLite.mutableCopy(this.items);
+    void ensureEventsIsMutable() {
+        if (!this.events.isModifiable()) {
+            this.events = GeneratedMessageLite.mutableCopy(this.events);
         }
     }
 
@@ -52,8 +52,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
-                // Only the items list is acted on here.
-                this.items.makeImmutable();
+                // Only the events list is acted on here.
+                this.events.makeImmutable();
                 return null;
             case 4:
                 return new EnvelopeBuilder((byte) 0);
@@ -61,7 +61,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                 Visitor visitor = (Visitor) arg0;
                 Envelope other = (Envelope) arg1;
                 this.payload = visitor.visitMessage(this.payload, other.payload);
-                this.items = visitor.visitList(this.items, other.items);
+                this.events = visitor.visitList(this.events, other.events);
                 // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -103,13 +103,13 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                                     this.bitField |= 1;
                                     break;
                                 case 18:
-                                    // When items.isModifiable() is false, the list is first replaced by
-                                    // mutableCopy(items) before the add.
-                                    if (!this.items.isModifiable()) {
-                                        this.items = GeneratedMessageLite.mutableCopy(this.items);
+                                    // When events.isModifiable() is false, the list is first replaced by
+                                    // mutableCopy(events) before the add.
+                                    if (!this.events.isModifiable()) {
+                                        this.events = GeneratedMessageLite.mutableCopy(this.events);
                                     }
 
-                                    this.items.add(inputStream.readMessage(AdEvent.parser(), extensionRegistry));
+                                    this.events.add(inputStream.readMessage(AdEvent.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unknown tags go to parseUnknownField(tag, inputStream); a false result ends
@@ -158,8 +158,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
         }
 
         // Items are written in list order, each under field 2, with no presence check.
-        for (int i = 0; i < this.items.size(); ++i) {
-            output.writeMessage(2, this.items.get(i));
+        for (int i = 0; i < this.events.size(); ++i) {
+            output.writeMessage(2, this.events.get(i));
         }
 
         this.unknownFields.writeTo(output);
@@ -175,8 +175,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                 f_3 = CodedOutputStream.computeMessageSize(1, this.getPayload());
             }
 
-            for (int i = 0; i < this.items.size(); ++i) {
-                f_3 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
+            for (int i = 0; i < this.events.size(); ++i) {
+                f_3 += CodedOutputStream.computeMessageSize(2, this.events.get(i));
             }
 
             f_3 += this.unknownFields.getSerializedSize();

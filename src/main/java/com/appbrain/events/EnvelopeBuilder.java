@@ -8,17 +8,17 @@ public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope
     }
 
     /**
-     * Null is rejected before the list changes. When items.isModifiable() is false, the list is first
-     * replaced by mutableCopy(items), the same step the parse path uses.
+     * Null is rejected before the list changes. When events.isModifiable() is false, the list is first
+     * replaced by mutableCopy(events), the same step the parse path uses.
      */
-    public final EnvelopeBuilder addItems(AdEvent value) {
+    public final EnvelopeBuilder addEvents(AdEvent value) {
         this.copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
         } else {
-            instance.ensureItemsIsMutable();
+            instance.ensureEventsIsMutable();
 
-            instance.items.add(value);
+            instance.events.add(value);
             return this;
         }
     }

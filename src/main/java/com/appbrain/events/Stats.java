@@ -13,8 +13,8 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with optional enabled (1), repeated items (2), repeated float samples (3), optional
- * version (4) and name (5). Bits 1, 2 and 4 belong to enabled, version and name; the lists carry
+ * Message with optional enabled (1), repeated networks (2), repeated float samples (3), optional
+ * validitySeconds (4) and name (5). Bits 1, 2 and 4 belong to enabled, validitySeconds and name; the lists carry
  * no bit.
  */
 public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> implements StatsOrBuilder {
@@ -22,9 +22,9 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
     private static volatile Parser<Stats> PARSER;
     private int bitField;
     private boolean enabled;
-    private Internal.ProtobufList<AdNetworkInfo> items;
+    private Internal.ProtobufList<AdNetworkInfo> networks;
     private Internal.FloatList samples;
-    public int version;
+    public int validitySeconds;
     public String name;
 
     /**
@@ -32,7 +32,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
      * fresh instance.
      */
     private Stats() {
-        this.items = emptyProtobufList();
+        this.networks = emptyProtobufList();
         this.samples = emptyFloatList();
         this.name = "";
     }
@@ -45,7 +45,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
         return (this.bitField & 1) == 1;
     }
 
-    private boolean hasVersion() {
+    private boolean hasValiditySeconds() {
         return (this.bitField & 2) == 2;
     }
 
@@ -53,12 +53,12 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
         return (this.bitField & 4) == 4;
     }
 
-    public final int getItemCount() {
-        return this.items.size();
+    public final int getNetworkCount() {
+        return this.networks.size();
     }
 
-    public final AdNetworkInfo getItem(int index) {
-        return this.items.get(index);
+    public final AdNetworkInfo getNetworkInfo(int index) {
+        return this.networks.get(index);
     }
 
     // Dispatches the lite-runtime operation selected through EnumSwitchMap.
@@ -71,7 +71,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                 return DEFAULT_INSTANCE;
             case 3:
                 // Only the two repeated lists are acted on here.
-                this.items.makeImmutable();
+                this.networks.makeImmutable();
                 this.samples.makeImmutable();
                 return null;
             case 4:
@@ -80,9 +80,9 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                 Visitor visitor = (Visitor) arg0;
                 Stats other = (Stats) arg1;
                 this.enabled = visitor.visitBoolean(this.hasEnabled(), this.enabled, other.hasEnabled(), other.enabled);
-                this.items = visitor.visitList(this.items, other.items);
+                this.networks = visitor.visitList(this.networks, other.networks);
                 this.samples = visitor.visitFloatList(this.samples, other.samples);
-                this.version = visitor.visitInt(this.hasVersion(), this.version, other.hasVersion(), other.version);
+                this.validitySeconds = visitor.visitInt(this.hasValiditySeconds(), this.validitySeconds, other.hasValiditySeconds(), other.validitySeconds);
                 this.name = visitor.visitString(this.hasName(), this.name, other.hasName(), other.name);
                 // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other visitors leave
                 // bitField unchanged.
@@ -117,13 +117,13 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                                     this.enabled = inputStream.readBool();
                                     break;
                                 case 18:
-                                    // When items.isModifiable() is false, the list is first replaced by
-                                    // mutableCopy(items); every add here goes through this check.
-                                    if (!this.items.isModifiable()) {
-                                        this.items = GeneratedMessageLite.mutableCopy(this.items);
+                                    // When networks.isModifiable() is false, the list is first replaced by
+                                    // mutableCopy(networks); every add here goes through this check.
+                                    if (!this.networks.isModifiable()) {
+                                        this.networks = GeneratedMessageLite.mutableCopy(this.networks);
                                     }
 
-                                    this.items.add(inputStream.readMessage(AdNetworkInfo.parser(), extensionRegistry));
+                                    this.networks.add(inputStream.readMessage(AdNetworkInfo.parser(), extensionRegistry));
 
                                     break;
                                 case 26:
@@ -155,7 +155,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                                     break;
                                 case 32:
                                     this.bitField |= 2;
-                                    this.version = inputStream.readInt32();
+                                    this.validitySeconds = inputStream.readInt32();
                                     break;
                                 case 42:
                                     String s = inputStream.readString();
@@ -211,8 +211,8 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
 
         // Items and samples are written once per element with no presence check. Samples go out
         // unpacked, with one tag per float.
-        for (int i = 0; i < this.items.size(); ++i) {
-            output.writeMessage(2, this.items.get(i));
+        for (int i = 0; i < this.networks.size(); ++i) {
+            output.writeMessage(2, this.networks.get(i));
         }
 
         for (int i = 0; i < this.samples.size(); ++i) {
@@ -220,7 +220,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
         }
 
         if ((this.bitField & 2) == 2) {
-            output.writeInt32(4, this.version);
+            output.writeInt32(4, this.validitySeconds);
         }
 
         if ((this.bitField & 4) == 4) {
@@ -244,8 +244,8 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                 f_3 = CodedOutputStream.computeBoolSize(1, this.enabled);
             }
 
-            for (int i = 0; i < this.items.size(); ++i) {
-                f_3 += CodedOutputStream.computeMessageSize(2, this.items.get(i));
+            for (int i = 0; i < this.networks.size(); ++i) {
+                f_3 += CodedOutputStream.computeMessageSize(2, this.networks.get(i));
             }
 
             // Unpacked floats cost 4 data bytes plus a one-byte tag each, so 3 samples add 15
@@ -253,7 +253,7 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
             f_3 += this.samples.size() * 4;
             f_3 += this.samples.size() * 1;
             if ((this.bitField & 2) == 2) {
-                f_3 += CodedOutputStream.computeInt32Size(4, this.version);
+                f_3 += CodedOutputStream.computeInt32Size(4, this.validitySeconds);
             }
 
             if ((this.bitField & 4) == 4) {

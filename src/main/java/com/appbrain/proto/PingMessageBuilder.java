@@ -38,7 +38,7 @@ public final class PingMessageBuilder extends GeneratedMessageLite.Builder<PingM
     return this;
   }
 
-  public final PingMessageBuilder setFlag(boolean value)
+  public final PingMessageBuilder setCounted(boolean value)
   {
     copyOnWrite();
     this.instance.bitField0_ |= 2;

@@ -144,7 +144,7 @@ public class PingAndInstallTest {
 		while (!ads.getPackage(i).equals(pkg))
 			i++;
 		// The click as the banner records it: the ad's click url with the format added.
-		InstallTracker.getInstance().recordClick(pkg, ads.tags.get(i) + "&fmt=5096", "");
+		InstallTracker.getInstance().recordClick(pkg, ads.clickUrls.get(i) + "&fmt=5096", "");
 		ComponentName main = new ComponentName(pkg, pkg + ".Main");
 		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -20,7 +20,7 @@ public class MessageWireTest {
 
   @Test
   public void writtenMessageParsesBackToTheSameBytes() throws InvalidProtocolBufferException {
-    AdEvent event = (AdEvent) AdEvent.newBuilder().setAdUnit("unit").setTimestamp(300)
+    AdEvent event = (AdEvent) AdEvent.newBuilder().setConfigName("unit").setTimestamp(300)
         .addRecords(AdResultEvent.newBuilder().setResult(AdResult.NO_FILL))
         .addRecords(AdResultEvent.newBuilder().setResult(AdResult.LOADED))
         .setPayload((AdPlacementProto) AdPlacementProto.newBuilder().setType(AdType.INTERSTITIAL).setId(0).build())
