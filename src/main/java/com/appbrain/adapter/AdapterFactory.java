@@ -123,7 +123,8 @@ public final class AdapterFactory {
   }
 
   /**
-   * Select the right id from the network info: the app id on the first pick, else the label when present.
+   * Select the right id from the network info: the app id on the first pick, else the label when
+   * present.
    */
   static String selectId(AdNetworkInfo network, boolean firstPick) {
     String appId;

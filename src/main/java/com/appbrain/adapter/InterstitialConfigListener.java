@@ -19,7 +19,8 @@ final class InterstitialConfigListener implements ResultCallback {
         Stats stats = (Stats) result;
         // Results arriving after the request was closed are ignored.
         if (!this.interstitial.closed) {
-            // Without config or networks no waterfall is loaded and the request closes with no fill.
+            // Without config or networks no waterfall is loaded and the request closes with no
+            // fill.
             if (stats == null || stats.getNetworkCount() == 0) {
                 this.interstitial.cancel();
                 this.interstitial.callback.onFailed(Result.NO_FILL);

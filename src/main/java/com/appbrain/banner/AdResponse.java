@@ -35,8 +35,8 @@ public final class AdResponse {
     if (unused.isEmpty()) {
       return -1;
     }
-    // Weighted draw: pick weights 3 and 1 sum to 4. A draw of 0..2 picks the first package and 3 picks
-    // the second.
+    // Weighted draw: pick weights 3 and 1 sum to 4. A draw of 0..2 picks the first package and 3
+    // picks the second.
     int sum = 0;
     for (Integer i : unused) {
       sum += response.getPickWeight(i);

@@ -75,8 +75,8 @@ public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfoBuilder>
                 this.name = visitor.visitString(hasName(), this.name, appInfo.hasName(), appInfo.name);
                 this.timeMillis = visitor.visitLong(hasTimeMillis(), this.timeMillis, appInfo.hasTimeMillis(), appInfo.timeMillis);
                 this.aliases = visitor.visitList(this.aliases, appInfo.aliases);
-                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other visitors leave this
-                // message's bits unchanged.
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other
+                // visitors leave this message's bits unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= appInfo.bitField;
                 }
@@ -181,7 +181,8 @@ public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfoBuilder>
         for (int i4 = 0; i4 < this.aliases.size(); i4++) {
             i3 += CodedOutputStream.computeStringSizeNoTag(this.aliases.get(i4));
         }
-        // One tag byte per alias, since field 3's tag fits in a single byte. The unknown fields' size is added last.
+        // One tag byte per alias, since field 3's tag fits in a single byte. The unknown fields'
+        // size is added last.
         int size = i2 + i3 + (this.aliases.size() * 1) + unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;
         return size;

@@ -70,8 +70,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
     boolean verbose_;
     String logTag_ = "";
     /**
-     * tags_ starts as the list from emptyProtobufList(). Both addTags and the parser check tags_.isModifiable() before
-     * every add and replace the list whenever it returns false.
+     * tags_ starts as the list from emptyProtobufList(). Both addTags and the parser check
+     * tags_.isModifiable() before every add and replace the list whenever it returns false.
      */
     Internal.ProtobufList<String> tags_ = emptyProtobufList();
     long sequence;
@@ -767,9 +767,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
         // and 49. A field is written whenever its presence bit is set, even if it holds its
         // default value.
         if ((this.bitField0 & 1) == 1) {
-            // Long fields are written with writeInt64 here and sized with computeInt64Size in getSerializedSize(). Int
-            // fields use writeInt32 here and computeInt32Size in getSerializedSize(). Changing a field's type means
-            // updating both places.
+            // Long fields are written with writeInt64 here and sized with computeInt64Size in
+            // getSerializedSize(). Int fields use writeInt32 here and computeInt32Size in
+            // getSerializedSize(). Changing a field's type means updating both places.
             output.writeInt64(1, this.createdAt_);
         }
         if ((this.bitField0 & 2) == 2) {
@@ -961,13 +961,13 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
 
     @Override
     public final int getSerializedSize() {
-        // memoizedSerializedSize caches the encoded size. The value -1 means it has not been computed yet; any other
-        // value is returned as-is, without recounting.
+        // memoizedSerializedSize caches the encoded size. The value -1 means it has not been
+        // computed yet; any other value is returned as-is, without recounting.
         int size = this.memoizedSerializedSize;
         if (size == -1) {
-            // Each branch below must mirror the matching branch in writeTo, with the same bit, field
-            // number and encoding. Otherwise the computed size will not match the bytes actually
-            // written.
+            // Each branch below must mirror the matching branch in writeTo, with the same bit,
+            // field number and encoding. Otherwise the computed size will not match the bytes
+            // actually written.
             size = 0;
             if ((this.bitField0 & 1) == 1) {
                 size = CodedOutputStream.computeInt64Size(1, this.createdAt_) + 0;
@@ -1255,9 +1255,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                 this.shard_ = visitor.visitInt(hasShard(), this.shard_, other.hasShard(), other.shard_);
                 this.weight_ = visitor.visitInt(hasWeight(), this.weight_, other.hasWeight(), other.weight_);
                 this.schemaVersion_ = visitor.visitInt(hasSchemaVersion(), this.schemaVersion_, other.hasSchemaVersion(), other.schemaVersion_);
-                // Only the MergeFromVisitor.INSTANCE visitor ORs the other message's presence bits into this one. With
-                // any other visitor the values above are still reassigned, but both bit fields are
-                // left as they were.
+                // Only the MergeFromVisitor.INSTANCE visitor ORs the other message's presence bits
+                // into this one. With any other visitor the values above are still reassigned, but
+                // both bit fields are left as they were.
                 if (visitor != MergeFromVisitor.INSTANCE) {
                     return this;
                 }
@@ -1478,8 +1478,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                             // count. Each occurrence appends one entry in input order.
                             case 386:
                                 String value20 = input.readString();
-                                // This is the same step as in addTags: the list is replaced
-                                // through mutableCopy whenever tags_.isModifiable() returns false, before the add.
+                                // This is the same step as in addTags: the list is replaced through
+                                // mutableCopy whenever tags_.isModifiable() returns false, before
+                                // the add.
                                 if (!this.tags_.isModifiable()) {
                                     this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
                                 }
@@ -1565,9 +1566,9 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                                 this.schemaVersion_ = input.readInt32();
                                 break;
                             default:
-                                // Unrecognized tags are passed to parseUnknownField(tag, input). A false result
-                                // stops the loop the same way end of input does, and the fields
-                                // already read remain set.
+                                // Unrecognized tags are passed to parseUnknownField(tag, input). A
+                                // false result stops the loop the same way end of input does, and
+                                // the fields already read remain set.
                                 if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;

@@ -13,15 +13,15 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with sixteen numbered fields. htmlClickUrl (8), enabled (9) and html (12) are single values
- * tracked by presenceBits; all other fields are lists. A field added here must also be added to
- * the constructor, every branch of dynamicMethod(...), writeTo and getSerializedSize().
+ * Message with sixteen numbered fields. htmlClickUrl (8), enabled (9) and html (12) are single
+ * values tracked by presenceBits; all other fields are lists. A field added here must also be added
+ * to the constructor, every branch of dynamicMethod(...), writeTo and getSerializedSize().
  */
 public final class ClientConfig extends GeneratedMessageLite<ClientConfig, ClientConfigBuilder> implements ClientConfigOrBuilder {
 
     /**
-     * Built lazily in dynamicMethod(GET_PARSER). It is volatile so that the unlocked first check in that branch sees a
-     * fully built parser.
+     * Built lazily in dynamicMethod(GET_PARSER). It is volatile so that the unlocked first check in
+     * that branch sees a fully built parser.
      */
     private static volatile Parser<ClientConfig> parser;
 
@@ -64,8 +64,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     public Internal.ProtobufList<String> notes;
 
     /**
-     * Every list starts empty. The parser checks isModifiable() before each add and swaps in mutableCopy(list) when
-     * isModifiable() is false, so such a list is never added to in place.
+     * Every list starts empty. The parser checks isModifiable() before each add and swaps in
+     * mutableCopy(list) when isModifiable() is false, so such a list is never added to in place.
      */
     private ClientConfig() {
         packages = emptyProtobufList();
@@ -86,8 +86,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
     }
 
     /**
-     * Read by the merge in dynamicMethod(VISIT). There, an unset htmlClickUrl counts as absent even though its value is
-     * "".
+     * Read by the merge in dynamicMethod(VISIT). There, an unset htmlClickUrl counts as absent even
+     * though its value is "".
      */
     private boolean hasHtmlClickUrl() {
         return ((this.presenceBits & 1) == 1);
@@ -110,7 +110,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                 return new ClientConfig();
             case 2:
                 return DEFAULT_INSTANCE;
-            // Every list field is passed through makeImmutable(); the single-valued fields need no such step.
+            // Every list field is passed through makeImmutable(); the single-valued fields need no
+            // such step.
             case 3:
                 this.packages.makeImmutable();
                 this.titles.makeImmutable();
@@ -147,8 +148,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                 this.labels = visitor.visitList(this.labels, clientConfig.labels);
                 this.weights = visitor.visitFloatList(this.weights, clientConfig.weights);
                 this.notes = visitor.visitList(this.notes, clientConfig.notes);
-                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With any other visitor
-                // this message keeps its own bits.
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With
+                // any other visitor this message keeps its own bits.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= clientConfig.presenceBits;
                 }
@@ -332,8 +333,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                                     this.notes.add(value);
                                     break;
                                 }
-                                // Unlisted tags go to parseUnknownField(tag, input). When that returns false,
-                                // parsing stops just as for tag 0.
+                                // Unlisted tags go to parseUnknownField(tag, input). When that
+                                // returns false, parsing stops just as for tag 0.
                                 default:
                                     if (parseUnknownField(tag, input)) {
                                         break;
@@ -349,8 +350,9 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
                             throw new RuntimeException(exception);
                         }
                         catch (IOException ioException) {
-                            // An IOException becomes InvalidProtocolBufferException with the same message, so both kinds of
-                            // failure leave as a RuntimeException wrapping InvalidProtocolBufferException.
+                            // An IOException becomes InvalidProtocolBufferException with the same
+                            // message, so both kinds of failure leave as a RuntimeException
+                            // wrapping InvalidProtocolBufferException.
                             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(ioException.getMessage());
                             exception.setUnfinishedMessage(this);
                             throw new RuntimeException(exception);
@@ -458,8 +460,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
 
     @Override
     public final int getSerializedSize() {
-        // memoizedSerializedSize holds the cached size, with -1 meaning not yet computed. Every count below must
-        // match what writeTo writes byte for byte.
+        // memoizedSerializedSize holds the cached size, with -1 meaning not yet computed. Every
+        // count below must match what writeTo writes byte for byte.
         int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
@@ -468,8 +470,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
         for (int i3 = 0; i3 < this.packages.size(); i3++) {
             i2 += CodedOutputStream.computeStringSizeNoTag(this.packages.get(i3));
         }
-        // Fields 1 to 15 have one-byte tags, hence one extra byte per element on top of computeStringSizeNoTag for
-        // the string.
+        // Fields 1 to 15 have one-byte tags, hence one extra byte per element on top of
+        // computeStringSizeNoTag for the string.
         int size = 0 + i2 + (this.packages.size() * 1);
         int i4 = 0;
         for (int i5 = 0; i5 < this.titles.size(); i5++) {
@@ -538,7 +540,8 @@ public final class ClientConfig extends GeneratedMessageLite<ClientConfig, Clien
         for (int i24 = 0; i24 < this.notes.size(); i24++) {
             i23 += CodedOutputStream.computeStringSizeNoTag(this.notes.get(i24));
         }
-        // Field 16's tag takes two bytes, hence notes.size() * 2. The unknown fields' size is added last.
+        // Field 16's tag takes two bytes, hence notes.size() * 2. The unknown fields' size is added
+        // last.
         int size11 = size10 + i23 + (this.notes.size() * 2) + unknownFields.getSerializedSize();
         // The cached value stays correct only while the fields keep the values they had when it
         // was computed.

@@ -161,8 +161,8 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
                                 // leaves detail and its bit as they were.
                                 this.bitField |= 1;
                                 break;
-                            // Tag 24 = 3 << 3 | 0 and tag 32 = 4 << 3 | 0: status and clickTime both
-                            // arrive as varints, read as int and long.
+                            // Tag 24 = 3 << 3 | 0 and tag 32 = 4 << 3 | 0: status and clickTime
+                            // both arrive as varints, read as int and long.
                             case 24:
                                 this.bitField |= 2;
                                 this.status = input.readInt32();
@@ -184,8 +184,8 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
                                 break;
                             }
                             default:
-                                // Unknown tags go to parseUnknownField(tag, input). When it returns false, parsing
-                                // stops as for tag 0.
+                                // Unknown tags go to parseUnknownField(tag, input). When it returns
+                                // false, parsing stops as for tag 0.
                                 if (parseUnknownField(tag, input)) {
                                     break;
                                 } else {
@@ -246,8 +246,8 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
 
     @Override
     public final int getSerializedSize() {
-        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. The counts must match what writeTo
-        // writes.
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. The counts must
+        // match what writeTo writes.
         int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;

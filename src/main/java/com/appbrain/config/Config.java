@@ -107,8 +107,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
             done = true;
             break;
           case 10:
-            // If the list fails the check, it is replaced via mutableCopy before the first add. Keep this
-            // check-then-add order for each element.
+            // If the list fails the check, it is replaced via mutableCopy before the first add.
+            // Keep this check-then-add order for each element.
             if (!this.settings.isModifiable())
               this.settings = GeneratedMessageLite.mutableCopy(this.settings);
             // Each occurrence of tag 10 (field 1, length-delimited) appends one Item. The order of
@@ -214,7 +214,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder>
         k += CodedOutputStream.computeBoolSize(3, this.enabled);
       if ((0x2 & this.bitField0_) == 2)
         k += CodedOutputStream.computeBoolSize(4, this.cacheable);
-      // The result is cached in memoizedSerializedSize after the first computation, just as in the other messages.
+      // The result is cached in memoizedSerializedSize after the first computation, just as in the
+      // other messages.
       int n = (0x4 & this.bitField0_) == 4 ? k + CodedOutputStream.computeBoolSize(5, this.logging) : k;
       size = this.unknownFields.getSerializedSize() + n;
       this.memoizedSerializedSize = size;

@@ -126,7 +126,8 @@ public final class Counter extends GeneratedMessageLite<Counter, CounterBuilder>
             this.bitField0_ |= 4;
             this.timestamp = input.readInt64();
             break;
-          // Any other tag goes to parseUnknownField(tag, input). A false result ends the loop, just as tag 0 does.
+          // Any other tag goes to parseUnknownField(tag, input). A false result ends the loop, just
+          // as tag 0 does.
           default:
             if (!parseUnknownField(tag, input))
               done = true;

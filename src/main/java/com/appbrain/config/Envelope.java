@@ -167,8 +167,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
     int size = this.memoizedSerializedSize;
     if (size == -1)
     {
-      // The size is 0 plus the unknown-field size when the payload is absent. It is cached in memoizedSerializedSize
-      // like the other messages.
+      // The size is 0 plus the unknown-field size when the payload is absent. It is cached in
+      // memoizedSerializedSize like the other messages.
       size = ((0x1 & this.bitField0_) == 1 ? CodedOutputStream.computeMessageSize(1, getPayload()) + 0 : 0) + this.unknownFields.getSerializedSize();
       this.memoizedSerializedSize = size;
     }

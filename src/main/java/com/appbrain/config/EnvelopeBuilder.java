@@ -3,7 +3,8 @@ package com.appbrain.config;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for Envelope. It adds no setters of its own beyond what GeneratedMessageLite.Builder provides.
+ * Builder for Envelope. It adds no setters of its own beyond what GeneratedMessageLite.Builder
+ * provides.
  */
 public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder>
   implements EnvelopeOrBuilder

@@ -110,8 +110,8 @@ public final class Event extends GeneratedMessageLite<Event, EventBuilder> imple
             visitor.visitOneofNotSet(this.valueCase != 0);
             break;
         }
-        // Only for the MergeFromVisitor.INSTANCE visitor are the other side's case and presence bits copied; a case of
-        // 0 never overwrites this one.
+        // Only for the MergeFromVisitor.INSTANCE visitor are the other side's case and presence
+        // bits copied; a case of 0 never overwrites this one.
         if (visitor == MergeFromVisitor.INSTANCE) {
           if (event.valueCase != 0) {
             this.valueCase = event.valueCase;
@@ -212,8 +212,8 @@ public final class Event extends GeneratedMessageLite<Event, EventBuilder> imple
                 this.index = input.readInt32();
                 break;
               default:
-                // A tag not listed goes to parseUnknownField(tag, input); a false result stops parsing just like
-                // tag 0.
+                // A tag not listed goes to parseUnknownField(tag, input); a false result stops
+                // parsing just like tag 0.
                 if (parseUnknownField(tag, input)) {
                     break;
                 }
@@ -221,13 +221,13 @@ public final class Event extends GeneratedMessageLite<Event, EventBuilder> imple
                 break;
             }
           } catch (InvalidProtocolBufferException e) {
-            // The partly filled message is stored in the InvalidProtocolBufferException before it is rethrown as an unchecked
-            // exception.
+            // The partly filled message is stored in the InvalidProtocolBufferException before it
+            // is rethrown as an unchecked exception.
             e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e2) {
-            // A plain IOException is turned into an InvalidProtocolBufferException with the same message, so callers see one
-            // exception type.
+            // A plain IOException is turned into an InvalidProtocolBufferException with the same
+            // message, so callers see one exception type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2.getMessage());
             wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);

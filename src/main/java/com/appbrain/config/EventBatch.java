@@ -59,8 +59,8 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
     }
 
     /**
-     * A null value is rejected before the list is touched. The same isModifiable()/mutableCopy check guards the
-     * parse path at tags 18 and 26, so keep the two in step.
+     * A null value is rejected before the list is touched. The same isModifiable()/mutableCopy
+     * check guards the parse path at tags 18 and 26, so keep the two in step.
      */
     void addTags(String value) {
         if (value == null) {
@@ -223,8 +223,8 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
         if ((this.presenceBits & 1) == 1) {
             output.writeMessage(1, getDetail());
         }
-        // Elements are written one by one in list order, and an empty list writes nothing. getSerializedSize()
-        // must mirror this loop.
+        // Elements are written one by one in list order, and an empty list writes nothing.
+        // getSerializedSize() must mirror this loop.
         for (int index = 0; index < this.tags.size(); index++) {
             output.writeString(2, this.tags.get(index));
         }

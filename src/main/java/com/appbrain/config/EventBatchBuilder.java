@@ -3,7 +3,8 @@ package com.appbrain.config;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder over the EventBatch held in instance. Every mutator calls copyOnWrite() before changing it.
+ * Builder over the EventBatch held in instance. Every mutator calls copyOnWrite() before changing
+ * it.
  */
 public final class EventBatchBuilder extends GeneratedMessageLite.Builder<EventBatch, EventBatchBuilder> implements EventBatchOrBuilder {
     private EventBatchBuilder() {
@@ -39,8 +40,8 @@ public final class EventBatchBuilder extends GeneratedMessageLite.Builder<EventB
     }
 
     /**
-     * Reads do not call copyOnWrite(). getAttempts returns 0 when attempts was never set, so use hasAttempts
-     * to tell that apart from an explicit 0.
+     * Reads do not call copyOnWrite(). getAttempts returns 0 when attempts was never set, so use
+     * hasAttempts to tell that apart from an explicit 0.
      */
     public final boolean hasAttempts() {
         return this.instance.hasAttempts();

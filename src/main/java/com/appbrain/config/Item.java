@@ -182,7 +182,8 @@ public final class Item extends GeneratedMessageLite<Item, ItemBuilder>
         j = CodedOutputStream.computeStringSize(1, this.name) + 0;
       if ((0x2 & this.bitField0_) == 2)
         j += CodedOutputStream.computeStringSize(2, this.value);
-      // The size of enabled is added only when bit 4 is set. The total is cached in memoizedSerializedSize.
+      // The size of enabled is added only when bit 4 is set. The total is cached in
+      // memoizedSerializedSize.
       size = ((0x4 & this.bitField0_) == 4 ? j + CodedOutputStream.computeBoolSize(4, this.enabled) : j) + this.unknownFields.getSerializedSize();
       this.memoizedSerializedSize = size;
     }

@@ -128,8 +128,8 @@ public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, RetryPo
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Write order and the fields counted in getSerializedSize() must stay identical, or the cached size will
-        // be wrong.
+        // Write order and the fields counted in getSerializedSize() must stay identical, or the
+        // cached size will be wrong.
         if ((this.presenceBits & 1) == 1) {
             output.writeInt32(2, this.priority);
         }
@@ -148,7 +148,8 @@ public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, RetryPo
 
     @Override
     public final int getSerializedSize() {
-        // A memoizedSerializedSize of -1 means the size is not computed yet; once computed, the value is reused.
+        // A memoizedSerializedSize of -1 means the size is not computed yet; once computed, the
+        // value is reused.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

@@ -201,8 +201,8 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
                                 this.installed = input.readBool();
                                 break;
                             default:
-                                // Unrecognised tags go to parseUnknownField(wireTag, input). A false result stops
-                                // parsing as if the end had been reached.
+                                // Unrecognised tags go to parseUnknownField(wireTag, input). A
+                                // false result stops parsing as if the end had been reached.
                                 if (parseUnknownField(wireTag, input)) {
                                     break;
                                 } else {
@@ -248,8 +248,8 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
-        // Fields are written in ascending field number. getSerializedSize() must count exactly the same fields, or
-        // the cached size will not match the bytes written.
+        // Fields are written in ascending field number. getSerializedSize() must count exactly the
+        // same fields, or the cached size will not match the bytes written.
         if ((this.presenceBits & 1) == 1) {
             output.writeMessage(1, getPayload());
         }
@@ -283,8 +283,8 @@ public final class TrackedEvent extends GeneratedMessageLite<TrackedEvent, Track
 
     @Override
     public final int getSerializedSize() {
-        // A memoizedSerializedSize of -1 means the size is not computed yet. Any other value is returned as-is, so
-        // the size is worked out only once.
+        // A memoizedSerializedSize of -1 means the size is not computed yet. Any other value is
+        // returned as-is, so the size is worked out only once.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;

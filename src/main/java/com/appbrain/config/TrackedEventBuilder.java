@@ -3,8 +3,8 @@ package com.appbrain.config;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder that edits the TrackedEvent held in instance. Every setter calls copyOnWrite() before changing it, and
- * new setters should keep that order.
+ * Builder that edits the TrackedEvent held in instance. Every setter calls copyOnWrite() before
+ * changing it, and new setters should keep that order.
  */
 public final class TrackedEventBuilder extends GeneratedMessageLite.Builder<TrackedEvent, TrackedEventBuilder> implements TrackedEventOrBuilder {
     private TrackedEventBuilder() {

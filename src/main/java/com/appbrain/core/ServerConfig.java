@@ -80,8 +80,8 @@ public final class ServerConfig {
         if (pref != null) {
             return splitHosts(pref, null);
         }
-        // Otherwise hosts come from hostsKey, else defaultHosts, and the suffix from suffixKey, else
-        // defaultSuffix.
+        // Otherwise hosts come from hostsKey, else defaultHosts, and the suffix from suffixKey,
+        // else defaultSuffix.
         return splitHosts(getPref(this.hostsKey, this.defaultHosts), getPref(this.suffixKey, this.defaultSuffix));
     }
 

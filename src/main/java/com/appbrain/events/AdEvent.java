@@ -82,10 +82,10 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
     }
 
     /**
-     * Dispatches on i. IS_INITIALIZED and GET_DEFAULT_INSTANCE return DEFAULT_INSTANCE, NEW_BUILDER a
-     * new AdEventBuilder, GET_PARSER the shared parser and NEW_MUTABLE_INSTANCE a new AdEvent. VISIT
-     * merges through a visitor and MERGE_FROM_STREAM reads fields
-     * from input. Any other value throws UnsupportedOperationException.
+     * Dispatches on i. IS_INITIALIZED and GET_DEFAULT_INSTANCE return DEFAULT_INSTANCE, NEW_BUILDER
+     * a new AdEventBuilder, GET_PARSER the shared parser and NEW_MUTABLE_INSTANCE a new AdEvent.
+     * VISIT merges through a visitor and MERGE_FROM_STREAM reads fields from input. Any other value
+     * throws UnsupportedOperationException.
      */
     @Override
     protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
@@ -104,8 +104,8 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                     this.displaySeconds_ = visitor.visitInt(hasDisplaySeconds(), this.displaySeconds_, adEvent.hasDisplaySeconds(), adEvent.displaySeconds_);
                     this.clickDelayMillis_ = visitor.visitInt(hasClickDelayMillis(), this.clickDelayMillis_, adEvent.hasClickDelayMillis(), adEvent.clickDelayMillis_);
                     this.payload_ = visitor.visitMessage(this.payload_, adEvent.payload_);
-                    // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE; any other
-                    // visitor leaves bitField0_ unchanged.
+                    // The other message's presence bits are OR-ed in only for
+                    // MergeFromVisitor.INSTANCE; any other visitor leaves bitField0_ unchanged.
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= adEvent.bitField0_;
                     }
@@ -137,9 +137,9 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
-                // Reads until tag 0, or until parseUnknownField(tag, input) returns false for a tag not listed
-                // here. A tag is (field << 3) | wire type, so 18 = 2<<3|2 and 24 = 3<<3|0; these
-                // must match the field numbers written in writeTo.
+                // Reads until tag 0, or until parseUnknownField(tag, input) returns false for a tag
+                // not listed here. A tag is (field << 3) | wire type, so 18 = 2<<3|2 and 24 =
+                // 3<<3|0; these must match the field numbers written in writeTo.
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -186,9 +186,10 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // Both failure paths rethrow as RuntimeException around an InvalidProtocolBufferException that holds
-                        // this partly read message. An IOException is first wrapped in a new InvalidProtocolBufferException
-                        // with its message.
+                        // Both failure paths rethrow as RuntimeException around an
+                        // InvalidProtocolBufferException that holds this partly read message. An
+                        // IOException is first wrapped in a new InvalidProtocolBufferException with
+                        // its message.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
@@ -207,8 +208,8 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
     }
 
     /**
-     * Writes present fields in ascending field order, each record under field 4, then the unknown fields. Field
-     * numbers and bits here must match the reader and getSerializedSize().
+     * Writes present fields in ascending field order, each record under field 4, then the unknown
+     * fields. Field numbers and bits here must match the reader and getSerializedSize().
      */
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
@@ -237,8 +238,8 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
     }
 
     /**
-     * Serialized size, cached in memoizedSerializedSize after the first call; -1 means not yet computed. It must
-     * count exactly what writeTo writes, field for field.
+     * Serialized size, cached in memoizedSerializedSize after the first call; -1 means not yet
+     * computed. It must count exactly what writeTo writes, field for field.
      */
     @Override
     public final int getSerializedSize() {

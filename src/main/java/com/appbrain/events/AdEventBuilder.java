@@ -4,8 +4,8 @@ import com.appbrain.config.AdPlacementProto;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for AdEvent. Each setter calls copyOnWrite() before touching fields, then stores the value and
- * sets its presence bit.
+ * Builder for AdEvent. Each setter calls copyOnWrite() before touching fields, then stores the
+ * value and sets its presence bit.
  */
 public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, AdEventBuilder> implements AdEventOrBuilder {
     private AdEventBuilder() {
@@ -76,7 +76,8 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder<AdEvent, 
     }
 
     /**
-     * Sets bit 32, which writeTo and getSerializedSize() check before writing or counting the payload.
+     * Sets bit 32, which writeTo and getSerializedSize() check before writing or counting the
+     * payload.
      */
     public final AdEventBuilder setPayload(AdPlacementProto value) {
         copyOnWrite();

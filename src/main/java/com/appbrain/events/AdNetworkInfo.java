@@ -51,8 +51,9 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
     }
 
     /**
-     * Dispatches on i as AdEvent does. VISIT merges through a visitor, MERGE_FROM_STREAM reads from input, and
-     * MAKE_IMMUTABLE does nothing here. Unknown values throw UnsupportedOperationException.
+     * Dispatches on i as AdEvent does. VISIT merges through a visitor, MERGE_FROM_STREAM reads from
+     * input, and MAKE_IMMUTABLE does nothing here. Unknown values throw
+     * UnsupportedOperationException.
      */
     @Override
     protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
@@ -68,8 +69,8 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
                     this.payload = visitor.visitByteString(hasPayload(), this.payload, adNetworkInfo.hasPayload(), adNetworkInfo.payload);
                     this.appId = visitor.visitString(hasAppId(), this.appId, adNetworkInfo.hasAppId(), adNetworkInfo.appId);
                     this.label = visitor.visitString(hasLabel(), this.label, adNetworkInfo.hasLabel(), adNetworkInfo.label);
-                    // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE; other visitors
-                    // leave bitField0_ as it is.
+                    // The other message's presence bits are OR-ed in only for
+                    // MergeFromVisitor.INSTANCE; other visitors leave bitField0_ as it is.
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= adNetworkInfo.bitField0_;
                     }
@@ -108,8 +109,9 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
                             // 2, 3 and 4 with wire type 2.
                             if (tag == 8) {
                                 int value = input.readInt32();
-                                // A number AdNetwork doesn't know, such as 7, goes to mergeVarintField
-                                // under field 1 and leaves network_ and bit 1 untouched.
+                                // A number AdNetwork doesn't know, such as 7, goes to
+                                // mergeVarintField under field 1 and leaves network_ and bit 1
+                                // untouched.
                                 if (AdNetwork.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -152,8 +154,8 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
     }
 
     /**
-     * Writes present fields in field order, then the unknown fields. Numbers and bits must match the reader and
-     * getSerializedSize().
+     * Writes present fields in field order, then the unknown fields. Numbers and bits must match
+     * the reader and getSerializedSize().
      */
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
@@ -177,8 +179,8 @@ public final class AdNetworkInfo extends GeneratedMessageLite<AdNetworkInfo, AdN
     }
 
     /**
-     * Cached in memoizedSerializedSize after the first call, with -1 meaning not yet computed. It must count exactly
-     * the fields that writeTo writes.
+     * Cached in memoizedSerializedSize after the first call, with -1 meaning not yet computed. It
+     * must count exactly the fields that writeTo writes.
      */
     @Override
     public final int getSerializedSize() {

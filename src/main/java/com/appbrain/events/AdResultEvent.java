@@ -49,8 +49,9 @@ public final class AdResultEvent extends GeneratedMessageLite<AdResultEvent, AdR
     }
 
     /**
-     * Dispatches on i as AdEvent does. VISIT merges through a visitor, MERGE_FROM_STREAM reads from input, and
-     * MAKE_IMMUTABLE does nothing here. Unknown values throw UnsupportedOperationException.
+     * Dispatches on i as AdEvent does. VISIT merges through a visitor, MERGE_FROM_STREAM reads from
+     * input, and MAKE_IMMUTABLE does nothing here. Unknown values throw
+     * UnsupportedOperationException.
      */
     @Override
     protected final Object dynamicMethod(MethodToInvoke i, Object arg0, Object arg1) {
@@ -64,7 +65,8 @@ public final class AdResultEvent extends GeneratedMessageLite<AdResultEvent, AdR
                     AdResultEvent adResultEvent = (AdResultEvent) arg1;
                     this.data_ = visitor.visitByteString(hasData(), this.data_, adResultEvent.hasData(), adResultEvent.data_);
                     this.result_ = visitor.visitInt(hasResult(), this.result_, adResultEvent.hasResult(), adResultEvent.result_);
-                    // The other message's presence bits are OR-ed in only for MergeFromVisitor.INSTANCE.
+                    // The other message's presence bits are OR-ed in only for
+                    // MergeFromVisitor.INSTANCE.
                     if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= adResultEvent.bitField0_;
                     }
@@ -96,7 +98,8 @@ public final class AdResultEvent extends GeneratedMessageLite<AdResultEvent, AdR
                 CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 // Tag 10 is field 1 with wire type 2 (1<<3|2); tag 16 is field 2 as a varint
-                // (2<<3|0). Tag 0, or a false result from parseUnknownField(tag, input), ends the loop.
+                // (2<<3|0). Tag 0, or a false result from parseUnknownField(tag, input), ends the
+                // loop.
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -106,8 +109,9 @@ public final class AdResultEvent extends GeneratedMessageLite<AdResultEvent, AdR
                                 this.data_ = input.readBytes();
                             } else if (tag == 16) {
                                 int value = input.readInt32();
-                                // A number AdResult doesn't know, such as 7, goes to mergeVarintField under
-                                // field 2 and leaves result_ and bit 2 untouched.
+                                // A number AdResult doesn't know, such as 7, goes to
+                                // mergeVarintField under field 2 and leaves result_ and bit 2
+                                // untouched.
                                 if (AdResult.forNumber(value) == null) {
                                     super.mergeVarintField(2, value);
                                 } else {
@@ -153,8 +157,8 @@ public final class AdResultEvent extends GeneratedMessageLite<AdResultEvent, AdR
     }
 
     /**
-     * Cached in memoizedSerializedSize after the first call, with -1 meaning not yet computed. It must count the same
-     * fields that writeTo writes.
+     * Cached in memoizedSerializedSize after the first call, with -1 meaning not yet computed. It
+     * must count the same fields that writeTo writes.
      */
     @Override
     public final int getSerializedSize() {

@@ -4,8 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for AdResultEvent. Each setter calls copyOnWrite() first, then stores the value together with its
- * presence bit.
+ * Builder for AdResultEvent. Each setter calls copyOnWrite() first, then stores the value together
+ * with its presence bit.
  */
 public final class AdResultEventBuilder extends GeneratedMessageLite.Builder<AdResultEvent, AdResultEventBuilder> implements AdResultEventOrBuilder {
     private AdResultEventBuilder() {

@@ -12,8 +12,8 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Message with four optional fields: payload (1), label (2), previousConfigName (3) and placement (4). Their
- * presence bits in bitField are 1, 2, 4 and 8, in that order.
+ * Message with four optional fields: payload (1), label (2), previousConfigName (3) and placement
+ * (4). Their presence bits in bitField are 1, 2, 4 and 8, in that order.
  */
 public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> implements ConfigOrBuilder {
     /**
@@ -88,8 +88,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
                 this.label = visitor.visitString(hasLabel(), this.label, other.hasLabel(), other.label);
                 this.previousConfigName = visitor.visitString(hasPreviousConfigName(), this.previousConfigName, other.hasPreviousConfigName(), other.previousConfigName);
                 this.placement = visitor.visitMessage(this.placement, other.placement);
-                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With any other visitor,
-                // bitField keeps its own bits.
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE. With
+                // any other visitor, bitField keeps its own bits.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
@@ -159,20 +159,21 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
                                     this.bitField |= 8;
                                     break;
                                 default:
-                                    // Any other tag goes to parseUnknownField(tag, inputStream), and a false
-                                    // result stops parsing.
+                                    // Any other tag goes to parseUnknownField(tag, inputStream),
+                                    // and a false result stops parsing.
                                     if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
                         } catch (InvalidProtocolBufferException parseException) {
-                            // Failures leave as an unchecked RuntimeException wrapping InvalidProtocolBufferException, with
-                            // this partly filled message stored as its unfinished message.
+                            // Failures leave as an unchecked RuntimeException wrapping
+                            // InvalidProtocolBufferException, with this partly filled message
+                            // stored as its unfinished message.
                             parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
-                            // An IOException becomes an InvalidProtocolBufferException carrying the same message, so callers
-                            // see only one failure form.
+                            // An IOException becomes an InvalidProtocolBufferException carrying the
+                            // same message, so callers see only one failure form.
                             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException.getMessage());
                             invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
@@ -223,7 +224,8 @@ public final class Config extends GeneratedMessageLite<Config, ConfigBuilder> im
 
     @Override
     public final int getSerializedSize() {
-        // The total is computed once and kept in memoizedSerializedSize; -1 means it has not been computed yet.
+        // The total is computed once and kept in memoizedSerializedSize; -1 means it has not been
+        // computed yet.
         int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;

@@ -4,8 +4,8 @@ import com.appbrain.config.AdPlacementProto;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for Config. Setters write directly into the instance held in this.instance and set the matching
- * presence bit.
+ * Builder for Config. Setters write directly into the instance held in this.instance and set the
+ * matching presence bit.
  */
 public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, ConfigBuilder> implements ConfigOrBuilder {
     private ConfigBuilder() {
@@ -16,7 +16,8 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, Co
      * There is no null check here; a null argument throws NullPointerException at value.build().
      */
     public final ConfigBuilder setPayload(PayloadBuilder value) {
-        // Every setter calls copyOnWrite() before touching this.instance; keep that order in new setters.
+        // Every setter calls copyOnWrite() before touching this.instance; keep that order in new
+        // setters.
         this.copyOnWrite();
         instance.payload = value.build();
         instance.bitField |= 1;

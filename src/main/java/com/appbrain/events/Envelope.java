@@ -103,8 +103,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                                     this.bitField |= 1;
                                     break;
                                 case 18:
-                                    // When events.isModifiable() is false, the list is first replaced by
-                                    // mutableCopy(events) before the add.
+                                    // When events.isModifiable() is false, the list is first
+                                    // replaced by mutableCopy(events) before the add.
                                     if (!this.events.isModifiable()) {
                                         this.events = GeneratedMessageLite.mutableCopy(this.events);
                                     }
@@ -112,8 +112,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                                     this.events.add(inputStream.readMessage(AdEvent.parser(), extensionRegistry));
                                     break;
                                 default:
-                                    // Unknown tags go to parseUnknownField(tag, inputStream); a false result ends
-                                    // parsing.
+                                    // Unknown tags go to parseUnknownField(tag, inputStream); a
+                                    // false result ends parsing.
                                     if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
@@ -167,7 +167,8 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
 
     @Override
     public final int getSerializedSize() {
-        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet computed.
+        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet
+        // computed.
         int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;

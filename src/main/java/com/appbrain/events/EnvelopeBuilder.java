@@ -8,8 +8,8 @@ public final class EnvelopeBuilder extends GeneratedMessageLite.Builder<Envelope
     }
 
     /**
-     * Null is rejected before the list changes. When events.isModifiable() is false, the list is first
-     * replaced by mutableCopy(events), the same step the parse path uses.
+     * Null is rejected before the list changes. When events.isModifiable() is false, the list is
+     * first replaced by mutableCopy(events), the same step the parse path uses.
      */
     public final EnvelopeBuilder addEvents(AdEvent value) {
         this.copyOnWrite();

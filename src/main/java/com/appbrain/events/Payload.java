@@ -102,8 +102,8 @@ public final class Payload extends GeneratedMessageLite<Payload, PayloadBuilder>
                                     this.bitField |= 1;
                                     break;
                                 default:
-                                    // Unknown tags go to parseUnknownField(tag, inputStream); a false result ends
-                                    // parsing.
+                                    // Unknown tags go to parseUnknownField(tag, inputStream); a
+                                    // false result ends parsing.
                                     if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
@@ -152,7 +152,8 @@ public final class Payload extends GeneratedMessageLite<Payload, PayloadBuilder>
 
     @Override
     public final int getSerializedSize() {
-        // The total is computed once and cached in memoizedSerializedSize, where -1 means not yet computed.
+        // The total is computed once and cached in memoizedSerializedSize, where -1 means not yet
+        // computed.
         int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;

@@ -14,8 +14,8 @@ import java.io.IOException;
 
 /**
  * Message with optional enabled (1), repeated networks (2), repeated float samples (3), optional
- * validitySeconds (4) and name (5). Bits 1, 2 and 4 belong to enabled, validitySeconds and name; the lists carry
- * no bit.
+ * validitySeconds (4) and name (5). Bits 1, 2 and 4 belong to enabled, validitySeconds and name;
+ * the lists carry no bit.
  */
 public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> implements StatsOrBuilder {
     static final Stats DEFAULT_INSTANCE;
@@ -28,8 +28,8 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
     public String name;
 
     /**
-     * The lists start from emptyProtobufList() and emptyFloatList(), and name starts empty, so none of them is null on a
-     * fresh instance.
+     * The lists start from emptyProtobufList() and emptyFloatList(), and name starts empty, so none
+     * of them is null on a fresh instance.
      */
     private Stats() {
         this.networks = emptyProtobufList();
@@ -84,8 +84,8 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                 this.samples = visitor.visitFloatList(this.samples, other.samples);
                 this.validitySeconds = visitor.visitInt(this.hasValiditySeconds(), this.validitySeconds, other.hasValiditySeconds(), other.validitySeconds);
                 this.name = visitor.visitString(this.hasName(), this.name, other.hasName(), other.name);
-                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other visitors leave
-                // bitField unchanged.
+                // Presence bits are combined only for the visitor MergeFromVisitor.INSTANCE; other
+                // visitors leave bitField unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
@@ -117,8 +117,9 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                                     this.enabled = inputStream.readBool();
                                     break;
                                 case 18:
-                                    // When networks.isModifiable() is false, the list is first replaced by
-                                    // mutableCopy(networks); every add here goes through this check.
+                                    // When networks.isModifiable() is false, the list is first
+                                    // replaced by mutableCopy(networks); every add here goes
+                                    // through this check.
                                     if (!this.networks.isModifiable()) {
                                         this.networks = GeneratedMessageLite.mutableCopy(this.networks);
                                     }
@@ -163,15 +164,16 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
                                     this.name = s;
                                     break;
                                 default:
-                                    // Any other tag goes to parseUnknownField(tag, inputStream), and a false
-                                    // result stops parsing.
+                                    // Any other tag goes to parseUnknownField(tag, inputStream),
+                                    // and a false result stops parsing.
                                     if (!this.parseUnknownField(tag, inputStream)) {
                                         done = true;
                                     }
                             }
                         } catch (InvalidProtocolBufferException parseException) {
-                            // Failures leave as a RuntimeException wrapping InvalidProtocolBufferException, with this partly
-                            // filled message stored as its unfinished message.
+                            // Failures leave as a RuntimeException wrapping
+                            // InvalidProtocolBufferException, with this partly filled message
+                            // stored as its unfinished message.
                             parseException.setUnfinishedMessage(this);
                             throw new RuntimeException(parseException);
                         } catch (IOException ioException) {
@@ -236,7 +238,8 @@ public final class Stats extends GeneratedMessageLite<Stats, StatsBuilder> imple
 
     @Override
     public final int getSerializedSize() {
-        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet computed.
+        // The total is computed once and cached in memoizedSerializedSize; -1 means not yet
+        // computed.
         int f_3 = this.memoizedSerializedSize;
         if (f_3 == -1) {
             f_3 = 0;
