@@ -152,9 +152,7 @@ public final class AdEvent extends GeneratedMessageLite<AdEvent, AdEventBuilder>
                                 this.bitField0_ |= 2;
                                 this.timestamp_ = input.readInt64();
                             } else if (tag == 34) {
-                                if (!this.records_.isModifiable()) {
-                                    this.records_ = GeneratedMessageLite.mutableCopy(this.records_);
-                                }
+                                ensureRecordsIsMutable();
                                 this.records_.add(input.readMessage(AdResultEvent.parser(), registry));
                             } else if (tag == 40) {
                                 this.bitField0_ |= 4;

@@ -105,9 +105,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, EnvelopeBuild
                                 case 18:
                                     // When events.isModifiable() is false, the list is first
                                     // replaced by mutableCopy(events) before the add.
-                                    if (!this.events.isModifiable()) {
-                                        this.events = GeneratedMessageLite.mutableCopy(this.events);
-                                    }
+                                    ensureEventsIsMutable();
 
                                     this.events.add(inputStream.readMessage(AdEvent.parser(), extensionRegistry));
                                     break;

@@ -109,8 +109,7 @@ public final class PingMessage extends GeneratedMessageLite<PingMessage, PingMes
             done = true;
             break;
           case 10:
-            if (!this.counters.isModifiable())
-              this.counters = GeneratedMessageLite.mutableCopy(this.counters);
+            ensureCountersIsMutable();
             this.counters.add(input.readMessage(Counter.parser(), registry));
             break;
           case 18:
